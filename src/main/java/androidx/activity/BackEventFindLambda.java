@@ -1,0 +1,39 @@
+package androidx.activity;
+
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BackEventFindLambda extends of.l_2 implements Function1<BackEventCompat, Unit> {
+    public final OnBackPressedDispatcher dispatcher;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(BackEventCompat backEventCompat) {
+        Object obj;
+        BackEventCompat backEvent = backEventCompat;
+        of.j_2.g(backEvent, "backEvent");
+        OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
+        // The search walks from the end of the list, so later-added enabled callbacks take
+        // precedence. An empty list or one with no enabled callback yields null.
+        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.c.listIterator(onBackPressedDispatcher.c.size());
+        while (true) {
+            if (!iterator.hasPrevious()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.previous();
+            if (((OnBackPressedCallback) obj).enabled) {
+                break;
+            }
+        }
+        // Unlike BackEventUpdateLambda, this leaves the dispatcher's d unchanged.
+        OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+        return Unit.INSTANCE;
+    }
+
+    public BackEventFindLambda(OnBackPressedDispatcher onBackPressedDispatcher) {
+        super(1);
+        this.dispatcher = onBackPressedDispatcher;
+    }
+}

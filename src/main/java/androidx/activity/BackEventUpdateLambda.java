@@ -1,0 +1,39 @@
+package androidx.activity;
+
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BackEventUpdateLambda extends of.l_2 implements Function1<BackEventCompat, Unit> {
+    public final OnBackPressedDispatcher dispatcher;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(BackEventCompat backEventCompat) {
+        Object obj;
+        BackEventCompat backEvent = backEventCompat;
+        of.j_2.g(backEvent, "backEvent");
+        OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
+        // The search walks from the end of the list, so the most recently added enabled callback
+        // wins.
+        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.c.listIterator(onBackPressedDispatcher.c.size());
+        while (true) {
+            if (!iterator.hasPrevious()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.previous();
+            if (((OnBackPressedCallback) obj).enabled) {
+                break;
+            }
+        }
+        // d becomes null when the list is empty or no callback is enabled.
+        onBackPressedDispatcher.d = (OnBackPressedCallback) obj;
+        return Unit.INSTANCE;
+    }
+
+    public BackEventUpdateLambda(OnBackPressedDispatcher onBackPressedDispatcher) {
+        super(1);
+        this.dispatcher = onBackPressedDispatcher;
+    }
+}

@@ -1,0 +1,39 @@
+package androidx.activity;
+
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearCurrentLambda extends of.l_2 implements Function0<Unit> {
+    public final OnBackPressedDispatcher dispatcher;
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        Object obj;
+        OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
+        // The search walks from the end of the list, so the newest enabled callback is found
+        // first. No match yields null.
+        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.c.listIterator(onBackPressedDispatcher.c.size());
+        while (true) {
+            if (!iterator.hasPrevious()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.previous();
+            if (((OnBackPressedCallback) obj).enabled) {
+                break;
+            }
+        }
+        OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+        OnBackPressedDispatcher onBackPressedDispatcher2 = this.dispatcher;
+        // d is set to null whether or not the search above found an enabled callback.
+        onBackPressedDispatcher2.d = null;
+        return Unit.INSTANCE;
+    }
+
+    public ClearCurrentLambda(OnBackPressedDispatcher onBackPressedDispatcher) {
+        super(0);
+        this.dispatcher = onBackPressedDispatcher;
+    }
+}

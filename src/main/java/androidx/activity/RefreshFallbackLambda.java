@@ -1,0 +1,22 @@
+package androidx.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A zero-argument function that only calls back into the dispatcher. super(0) records the arity.
+ */
+public final class RefreshFallbackLambda extends of.l_2 implements Function0<Unit> {
+    public final OnBackPressedDispatcher dispatcher;
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        this.dispatcher.b();
+        return Unit.INSTANCE;
+    }
+
+    public RefreshFallbackLambda(OnBackPressedDispatcher onBackPressedDispatcher) {
+        super(0);
+        this.dispatcher = onBackPressedDispatcher;
+    }
+}

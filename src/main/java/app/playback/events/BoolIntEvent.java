@@ -1,0 +1,28 @@
+package app.playback.events;
+
+import mediautil.ListenerSet;
+
+/**
+ * Passes flag, then count, unchanged to onPlayWhenReadyChangedLegacy. The receiver must be a
+ * PlayerListener.
+ */
+public final class BoolIntEvent implements ListenerSet.ListenerEvent {
+
+    public final PlayerListener.EventTime listener;
+    public final boolean flag;
+    public final int count;
+
+    public BoolIntEvent(PlayerListener.EventTime listener, boolean flag, int count) {
+        this.listener = listener;
+        this.flag = flag;
+        this.count = count;
+    }
+
+    @Override
+    public final void invoke(Object receiver) {
+        PlayerListener.EventTime listener = this.listener;
+        boolean shuffleModeEnabled = this.flag;
+        int playbackState = this.count;
+        ((PlayerListener) receiver).onPlayWhenReadyChangedLegacy(listener, shuffleModeEnabled, playbackState);
+    }
+}

@@ -1,0 +1,39 @@
+package app.playback.events;
+
+import mediautil.ListenerSet;
+
+/**
+ * Fans one decoder event out to three PlayerListener callbacks, always in this order.
+ */
+public final class PositionChangedEvent implements ListenerSet.ListenerEvent {
+
+    public final PlayerListener.EventTime listener;
+    public final String name;
+    public final long positionMs;
+    public final long durationMs;
+
+    public PositionChangedEvent(
+            PlayerListener.EventTime listener,
+            String name,
+            long positionMs,
+            long durationMs) {
+        this.listener = listener;
+        this.name = name;
+        this.positionMs = positionMs;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public final void invoke(Object receiver) {
+        PlayerListener.EventTime listener = this.listener;
+        String name = this.name;
+        long positionMs = this.positionMs;
+        long durationMs = this.durationMs;
+        PlayerListener playerListener = (PlayerListener) receiver;
+        // positionMs goes to all three calls, last in the second; durationMs reaches only
+        // onAudioDecoderInitializedWithTimes.
+        playerListener.onVideoDecoderInitializedString(listener, name, positionMs);
+        playerListener.onAudioDecoderInitializedWithTimes(listener, name, durationMs, positionMs);
+        playerListener.onAudioDecoderInitializedLegacy(listener, 1, name, positionMs);
+    }
+}

@@ -1,0 +1,62 @@
+package app.tracking.event;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import component.BaseComponent;
+import device.util.EventJsonBuilder;
+import json.EventCommonFields;
+import log.Logger;
+import report.ErrorLogger;
+import tracking.TrackerGlobal;
+import util.ObjectUtils;
+
+/**
+ * Builds the _abtesting_shunt payload with event type 2, merging predefinedData into the generated
+ * properties.
+ */
+public final class AbtestShuntEventTracker extends BaseComponent {
+    @Override
+    public TrackEvent processEvent(TrackEvent event) {
+        event.customEventName = "_abtesting_shunt";
+        JSONObject eventData = new JSONObject();
+        try {
+            eventData.put("_type", "event");
+            eventData.put("_ts", event.trackTime);
+            eventData.put("_event_id", event.uuid);
+            eventData.put("_event_type", 2);
+            EventCommonFields.put(eventData, event);
+            eventData.put("_event_name", "_abtesting_shunt");
+            JSONObject properties = EventJsonBuilder.mergeJson(EventJsonBuilder.buildEventJson(event), event.predefinedData, false);
+            if (ObjectUtils.isEmpty(properties)) {
+                // Empty properties become an empty string, and no custom properties are added.
+                eventData.put("properties", "");
+            } else {
+                EventJsonBuilder.putProperties(eventData, properties);
+                EventJsonBuilder.putCustomProperties(eventData, event);
+            }
+        } catch (JSONException e) {
+            // Uses the same error code as the other trackers' composeProperties failures.
+            ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
+            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            // Clearing eventData makes the check below return null, so the caller never receives a
+            // partial payload.
+            eventData = null;
+        }
+        if (ObjectUtils.isEmpty(eventData)) {
+            return null;
+        }
+        event.eventData = eventData;
+        EventJsonBuilder.clearFirstOpenFlag(event);
+        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        String json = event.eventData.toString();
+        if (logger.debug) {
+            Log.d(TAG, json);
+        }
+        return event;
+    }
+
+    private static final String TAG = "SolarEngineSDK.TrackerEventAbtestShunt";
+}

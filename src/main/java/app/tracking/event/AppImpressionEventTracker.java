@@ -1,0 +1,61 @@
+package app.tracking.event;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import component.BaseComponent;
+import device.util.EventJsonBuilder;
+import json.EventCommonFields;
+import log.Logger;
+import report.ErrorLogger;
+import tracking.TrackerGlobal;
+import util.ObjectUtils;
+
+/**
+ * Builds the _appImp payload with event type 3, merging predefinedData into the generated
+ * properties.
+ */
+public final class AppImpressionEventTracker extends BaseComponent {
+    @Override
+    public TrackEvent processEvent(TrackEvent event) {
+        event.customEventName = "_appImp";
+        JSONObject eventData = new JSONObject();
+        try {
+            eventData.put("_type", "event");
+            eventData.put("_ts", event.trackTime);
+            eventData.put("_event_id", event.uuid);
+            eventData.put("_event_type", 3);
+            EventCommonFields.put(eventData, event);
+            eventData.put("_event_name", "_appImp");
+            JSONObject properties = EventJsonBuilder.mergeJson(EventJsonBuilder.buildEventJson(event), event.predefinedData, false);
+            if (ObjectUtils.isEmpty(properties)) {
+                // Empty properties become an empty string, and custom properties are then skipped.
+                eventData.put("properties", "");
+            } else {
+                EventJsonBuilder.putProperties(eventData, properties);
+                EventJsonBuilder.putCustomProperties(eventData, event);
+            }
+        } catch (JSONException e) {
+            ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
+            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            // Clearing eventData makes the check below return null, so the caller never receives a
+            // partial payload.
+            eventData = null;
+        }
+        if (ObjectUtils.isEmpty(eventData)) {
+            return null;
+        }
+        event.eventData = eventData;
+        EventJsonBuilder.clearFirstOpenFlag(event);
+        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        String json = event.eventData.toString();
+        if (logger.debug) {
+            Log.d(TAG, json);
+        }
+        return event;
+    }
+
+    private static final String TAG = "SolarEngineSDK.TrackerEventAppImpression";
+}

@@ -1,0 +1,59 @@
+package app.tracking.event;
+
+import android.util.Log;
+
+import org.json.JSONObject;
+
+import component.BaseComponent;
+import device.util.EventJsonBuilder;
+import json.EventCommonFields;
+import log.Logger;
+import report.ErrorLogger;
+import tracking.TrackerGlobal;
+import util.ObjectUtils;
+
+/**
+ * Builds the _appReg payload with event type 3, merging predefinedData into the generated
+ * properties.
+ */
+public final class AppRegisterEventTracker extends BaseComponent {
+    @Override
+    public TrackEvent processEvent(TrackEvent event) {
+        event.customEventName = "_appReg";
+        JSONObject eventData = new JSONObject();
+        try {
+            eventData.put("_type", "event");
+            eventData.put("_ts", event.trackTime);
+            eventData.put("_event_id", event.uuid);
+            eventData.put("_event_type", 3);
+            EventCommonFields.put(eventData, event);
+            eventData.put("_event_name", "_appReg");
+            JSONObject properties = EventJsonBuilder.mergeJson(EventJsonBuilder.buildEventJson(event), event.predefinedData, false);
+            if (ObjectUtils.isEmpty(properties)) {
+                // Empty properties become an empty string, and custom properties are then skipped.
+                eventData.put("properties", "");
+            } else {
+                EventJsonBuilder.putProperties(eventData, properties);
+                EventJsonBuilder.putCustomProperties(eventData, event);
+            }
+        } catch (Exception e) {
+            // Any exception is caught here. eventData is not reset, so keys put before the failure
+            // still pass the empty check and are returned.
+            ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
+            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+        }
+        if (ObjectUtils.isEmpty(eventData)) {
+            return null;
+        }
+        event.eventData = eventData;
+        EventJsonBuilder.clearFirstOpenFlag(event);
+        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        String json = event.eventData.toString();
+        if (logger.debug) {
+            Log.d(TAG, json);
+        }
+        return event;
+    }
+
+    private static final String TAG = "SolarEngineSDK.TrackerEventAppRegister";
+}

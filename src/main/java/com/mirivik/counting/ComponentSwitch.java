@@ -1,0 +1,132 @@
+package com.mirivik.counting;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import app.background.ActivityTracker;
+import app.background.BackgroundScheduler;
+import app.background.StringDecoder;
+
+import eb.ActionCallback;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import of.j_2;
+
+import of.l_2;
+
+import org.json.JSONObject;
+
+import tracking.EventTracker;
+
+import network.typeDefAlias;
+
+public final class ComponentSwitch {
+
+    public static final String primaryKey;
+
+    public static final String secondaryKey;
+
+    public static final ComponentSwitch INSTANCE = new ComponentSwitch();
+
+    public static final Lazy receiverFactory = typeDefAlias.createLazy(ReceiverProvider.INSTANCE);
+
+    public static boolean enabled = false;
+
+    static {
+        primaryKey = StringDecoder.decode("", "");
+        secondaryKey = StringDecoder.decode("", "");
+    }
+
+    // Puts the component back to its default state unless it has been explicitly disabled.
+    public final void enableComponent(String str) {
+        LApplication.EventInfo eventInfo = LApplication.eventInfo;
+        ComponentName componentName = new ComponentName(eventInfo.context(), str);
+        PackageManager packageManager = eventInfo.application().getPackageManager();
+        if (2 == packageManager.getComponentEnabledSetting(componentName)) {
+            return;
+        }
+        packageManager.setComponentEnabledSetting(componentName, 0, 1);
+    }
+
+    public static final class ActionReceiver extends BroadcastReceiver {
+
+        public ActionCallback callback;
+
+        public ActionReceiver(ActionCallback actionCallback) {
+            StringDecoder.decode("", "");
+            this.callback = actionCallback;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            try {
+                j_2.g(context, StringDecoder.decode("", ""));
+                j_2.g(intent, StringDecoder.decode("", ""));
+                String action = intent.getAction();
+                if (action != null) {
+                    switch (action.hashCode()) {
+                        case -2128145023:
+                            if (!action.equals(StringDecoder.decode("", ""))) {
+                                break;
+                            }
+                            this.callback.onStateChanged(false);
+                            break;
+                        case -1454123155:
+                            if (!action.equals(StringDecoder.decode("", ""))) {
+                                break;
+                            }
+                            this.callback.onStateChanged(true);
+                            break;
+                        case -403228793:
+                            if (!action.equals(StringDecoder.decode("", ""))) {
+                                break;
+                            }
+                            ActivityTracker.instance.finishAll();
+                            break;
+                        case 519950505:
+                            if (!action.equals(StringDecoder.decode("", ""))) {
+                                break;
+                            }
+                            int intExtra = intent.getIntExtra(StringDecoder.decode("", ""), 0);
+                            JSONObject jSONObject = new JSONObject();
+                            jSONObject.put(StringDecoder.decode("", ""), intExtra);
+                            EventTracker.Holder.instance.trackCustomEvent(StringDecoder.decode("", ""), jSONObject);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            } catch (Throwable throwable) {
+                throw sneakyThrow(throwable);
+            }
+        }
+
+        // Rethrows checked exceptions (such as JSONException) unchanged.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public static final class ReceiverProvider extends l_2 implements Function0 {
+
+        public static final ReceiverProvider INSTANCE = new ReceiverProvider();
+
+        public ReceiverProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new ActionReceiver(BackgroundScheduler.instance);
+        }
+
+    }
+
+}

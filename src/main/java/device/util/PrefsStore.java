@@ -1,0 +1,84 @@
+package device.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+import common.ObjectUtils;
+
+/**
+ * Static wrapper over the "solar_engine_sp" preferences file. One instance must be constructed
+ * first; until then prefs is null and every accessor throws.
+ */
+public class PrefsStore {
+    public static PrefsStore instance;
+    public static HashMap<String, String> cache = new HashMap<>();
+    public static SharedPreferences prefs;
+
+    public PrefsStore(Context context) {
+        if (prefs == null) {
+            // Only the first construction opens the file. Later ones reuse it whatever context
+            // they get.
+            prefs = context.getApplicationContext().getSharedPreferences("solar_engine_sp", Context.MODE_PRIVATE);
+        }
+    }
+
+    public static void putBoolean2(String key, boolean value) {
+        // Writes use apply(), so they reach disk asynchronously, while reads in this process see
+        // the new value at once.
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean z2) {
+        return prefs.getBoolean(key, z2);
+    }
+
+    public static int getInt(String key, int defVal) {
+        return prefs.getInt(key, defVal);
+    }
+
+    public static void putInt2(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    public static long getLong(String key) {
+        return prefs.getLong(key, -1L);
+    }
+
+    public static long getLongOrDefault(String key, long defVal) {
+        return prefs.getLong(key, defVal);
+    }
+
+    public static void putLong2(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public static String getString(String key) {
+        return prefs.getString(key, "");
+    }
+
+    public static void putString2(String key, String value) {
+        // Only adid, distinct_id and android_id are mirrored in memory, and only for a non-empty
+        // value. An empty value is still written to disk but leaves any earlier cached value in
+        // place.
+        if ((key.equals("adid") || key.equals("distinct_id") || key.equals("android_id")) && ObjectUtils.isNotEmpty(key) && ObjectUtils.isNotEmpty(value)) {
+            cache.put(key, value);
+        }
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public static String getStringCached(String key, String defVal) {
+        String string;
+        // For these three keys the cache wins over disk. Other keys with non-empty values are
+        // cached as well, but they are always read back from disk.
+        if ((key.equals("adid") || key.equals("distinct_id") || key.equals("android_id")) && cache.containsKey(key)) {
+            return cache.get(key);
+        }
+        string = prefs.getString(key, defVal);
+        if (ObjectUtils.isNotEmpty(string)) {
+            cache.put(key, string);
+        }
+        return string;
+    }
+}

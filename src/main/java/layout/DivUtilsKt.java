@@ -1,0 +1,175 @@
+package layout;
+
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+import java.util.List;
+
+import we.e1_2;
+import we.s7_2;
+import we.u0_2;
+import we.u_2;
+
+public final class DivUtilsKt {
+
+    /**
+     * True if the div's own c() has r, u or t set, or if any child of a b_2 or f_2 div does. Other
+     * container kinds answer from their own fields only.
+     */
+    public static final boolean hasDynamicContent(u_2 div, ke.d_2 resolver) {
+        of.j_2.g(div, "<this>");
+        of.j_2.g(resolver, "resolver");
+        e1_2 div2 = div.c();
+        boolean islet = false;
+        if (div2.r() != null || div2.u() != null || div2.t() != null) {
+            return true;
+        }
+
+        if (div instanceof u_2.b_2) {
+            // Each b_2 child is checked with its own resolver, while f_2 items reuse the parent's
+            // resolver.
+            List<td.c_2> itor = td.b_2.a(((u_2.b_2) div).e, resolver);
+            // islet is always false here, so an empty container answers false.
+            if (itor.isEmpty()) return islet;
+            for (var it : itor) {
+                if (hasDynamicContent(it.a, it.b)) return true;
+            }
+        } else if (div instanceof u_2.f_2) {
+            List<u_2> items = td.b_2.e(((u_2.f_2) div).e);
+            if (items.isEmpty()) return islet;
+            for (var it : items) {
+                if (hasDynamicContent(it, resolver)) return true;
+            }
+        } else if (!(div instanceof u_2.p_2)
+                && !(div instanceof u_2.g_2)
+                && !(div instanceof u_2.e_2)
+                && !(div instanceof u_2.l_2)
+                && !(div instanceof u_2.h_2)
+                && !(div instanceof u_2.n_2)
+                && !(div instanceof u_2.d_2)
+                && !(div instanceof u_2.j_2)
+                && !(div instanceof u_2.o_2)
+                && !(div instanceof u_2.c_2)
+                && !(div instanceof u_2.k_2)
+                && !(div instanceof u_2.m_2)
+                && !(div instanceof u_2.q)
+                && !(div instanceof u_2.i_2)
+        ) {
+            // Kinds outside the known set throw; a new kind has to be added here, in isContainer,
+            // typeName and ContainerIterator.
+            throw new bf.g_2();
+        }
+        return false;
+    }
+
+    public static final Interpolator toInterpolator(u0_2 div) {
+        of.j_2.g(div, "<this>");
+
+        // Mapped by ordinal, so the u0_2 constants must keep their order; ordinal 0 gives a
+        // LinearInterpolator and any ordinal above 5 throws.
+        switch (div.ordinal()) {
+            case 0:
+                return new LinearInterpolator();
+            case 1:
+                return new ac.c_2();
+            case 2:
+                return new ac.a_2();
+            case 3:
+                return new ac.d_2();
+            case 4:
+                return new ac.b_2();
+            case 5:
+                return new ac.f_2();
+        }
+        throw new bf.g_2();
+    }
+
+    /**
+     * Returns the first item whose d equals the selected id evaluated with resolver. With no id,
+     * or no match, it falls back to cf.o_2.I0 applied to the item list.
+     */
+    public static final s7_2.f_2 findSelectedItem(s7_2 div, ke.d_2 resolver) {
+        of.j_2.g(div, "<this>");
+        of.j_2.g(resolver, "resolver");
+        final var selectedId = div.h;
+        if (selectedId != null) {
+            for (s7_2.f_2 item : (Iterable<s7_2.f_2>) div.t) {
+                // selectedId is evaluated again for every item.
+                if (of.j_2.b(item.d, selectedId.b(resolver))) return item;
+            }
+        }
+        return cf.o_2.I0(div.t);
+    }
+
+    /**
+     * Six container kinds give true, ten leaf kinds give false, and anything else throws;
+     * ViewTreeSequence relies on this split to decide what to descend into.
+     */
+    public static final boolean isContainer(u_2 div) {
+        of.j_2.g(div, "<this>");
+
+        if (div instanceof u_2.p_2
+                || div instanceof u_2.g_2
+                || div instanceof u_2.e_2
+                || div instanceof u_2.l_2
+                || div instanceof u_2.h_2
+                || div instanceof u_2.m_2
+                || div instanceof u_2.i_2
+                || div instanceof u_2.c_2
+                || div instanceof u_2.k_2
+                || div instanceof u_2.q) {
+            return false;
+        } else if (div instanceof u_2.b_2
+                || div instanceof u_2.f_2
+                || div instanceof u_2.d_2
+                || div instanceof u_2.j_2
+                || div instanceof u_2.o_2
+                || div instanceof u_2.n_2) {
+            return true;
+        } else {
+            throw new bf.g_2();
+        }
+    }
+
+    /**
+     * Every kind has a fixed name; any other kind throws.
+     */
+    public static final String typeName(u_2 div) {
+        of.j_2.g(div, "<this>");
+        if (div instanceof u_2.p_2) {
+            return "text";
+        } else if (div instanceof u_2.g_2) {
+            return "image";
+        } else if (div instanceof u_2.e_2) {
+            return "gif";
+        } else if (div instanceof u_2.l_2) {
+            return "separator";
+        } else if (div instanceof u_2.h_2) {
+            return "indicator";
+        } else if (div instanceof u_2.m_2) {
+            return "slider";
+        } else if (div instanceof u_2.i_2) {
+            return "input";
+        } else if (div instanceof u_2.q) {
+            return "video";
+        } else if (div instanceof u_2.b_2) {
+            return "container";
+        } else if (div instanceof u_2.f_2) {
+            return "grid";
+        } else if (div instanceof u_2.n_2) {
+            return "state";
+        } else if (div instanceof u_2.d_2) {
+            return "gallery";
+        } else if (div instanceof u_2.j_2) {
+            return "pager";
+        } else if (div instanceof u_2.o_2) {
+            return "tabs";
+        } else if (div instanceof u_2.c_2) {
+            return "custom";
+        } else if (div instanceof u_2.k_2) {
+            return "select";
+        } else {
+            throw new bf.g_2();
+        }
+    }
+}

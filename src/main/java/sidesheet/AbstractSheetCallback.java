@@ -1,0 +1,4 @@
+package sidesheet;
+
+/** Callback for monitoring events about sheets. */
+public abstract class AbstractSheetCallback implements SheetCallback {}
