@@ -1,0 +1,37 @@
+package com.mirivik.counting;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+// The app's Application: sets the shared event info, then starts what the first commit's pieces need.
+public class LApplication extends Application {
+
+    private static final String TAG = "LApplication";
+
+    public static EventInfo eventInfo;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        eventInfo = new EventInfo(this);
+        Log.i(TAG, "LApplication started");
+    }
+
+    public static final class EventInfo {
+
+        private final Application application;
+
+        public EventInfo(Application application) {
+            this.application = application;
+        }
+
+        public Context context() {
+            return application.getApplicationContext();
+        }
+
+        public Application application() {
+            return application;
+        }
+    }
+}
