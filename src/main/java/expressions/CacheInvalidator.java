@@ -1,18 +1,17 @@
 package expressions;
 
-import cf.o_2;
-
 import expressions.c_2;
 
 import java.util.Iterator;
 import java.util.Set;
 
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import of.j_2;
-import of.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yb.d0_2;
 
@@ -20,15 +19,15 @@ import yb.d0_2;
  * Runs when a variable changes. It finds the raw expressions listed in owner.f under the
  * variable's a().
  */
-public final class CacheInvalidator extends l_2 implements Function1 {
+public final class CacheInvalidator extends Lambda implements Function1 {
     public final c_2 owner;
 
     @Override
     public Object invoke(Object obj) {
         kd.e_2 variable = (kd.e_2) obj;
-        j_2.g(variable, "v");
+        Intrinsics.checkNotNullParameter(variable, "v");
         Set<String> set = this.owner.f.get(variable.a());
-        Iterable rawExpressions = set != null ? o_2.h1(set) : null;
+        Iterable rawExpressions = set != null ? CollectionsKt.toList(set) : null;
         // A variable with no entry in owner.f triggers nothing.
         if (rawExpressions != null) {
             c_2 owner = this.owner;

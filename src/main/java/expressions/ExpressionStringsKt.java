@@ -2,7 +2,7 @@ package expressions;
 
 import we.t8_2;
 
-import bf.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ExpressionStringsKt {
     /**
@@ -26,10 +26,10 @@ public final class ExpressionStringsKt {
         } else if (expression instanceof t8_2.e_2) {
             result = ((t8_2.e_2) expression).c.a;
         } else {
-            // Any subtype not listed above throws g_2, so a new t8_2 subtype needs its own branch
-            // here.
+            // Any subtype not listed above throws NoWhenBranchMatchedException, so a new t8_2
+            // subtype needs its own branch here.
             if (!(expression instanceof t8_2.a_2)) {
-                throw new g_2();
+                throw new NoWhenBranchMatchedException();
             }
             result = ((t8_2.a_2) expression).c.a;
         }

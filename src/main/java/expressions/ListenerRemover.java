@@ -5,7 +5,7 @@ import expressions.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yb.d0_2;
 
@@ -23,9 +23,9 @@ public final class ListenerRemover implements yb.e_2 {
         c_2 owner = this.owner;
         String rawExpression = this.rawExpression;
         Function0 callback = this.callback;
-        j_2.g(owner, "this$0");
-        j_2.g(rawExpression, "$rawExpression");
-        j_2.g(callback, "$callback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(rawExpression, "$rawExpression");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // If nothing is stored under the raw expression, closing does nothing.
         d0_2<Function0<Unit>> listeners = owner.g.get(rawExpression);
         if (listeners != null) {

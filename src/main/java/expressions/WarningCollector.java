@@ -3,7 +3,7 @@ package expressions;
 import ld.a_2;
 import ld.p_2;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cd.c_2;
 
@@ -12,7 +12,7 @@ public final class WarningCollector implements p_2 {
 
     @Override
     public final void a(a_2 expressionContext, String warning) {
-        j_2.g(expressionContext, "expressionContext");
+        Intrinsics.checkNotNullParameter(expressionContext, "expressionContext");
         // Each warning becomes a Throwable whose message quotes the context's a. It is added to
         // collector.d before c() is called.
         String message = android.support.v4.media.e_2.e("Warning occurred while evaluating '", expressionContext.a, "': ", warning);

@@ -10,6 +10,10 @@ import we.s7_2;
 import we.u0_2;
 import we.u_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DivUtilsKt {
 
     /**
@@ -17,8 +21,8 @@ public final class DivUtilsKt {
      * container kinds answer from their own fields only.
      */
     public static final boolean hasDynamicContent(u_2 div, ke.d_2 resolver) {
-        of.j_2.g(div, "<this>");
-        of.j_2.g(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(div, "<this>");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         e1_2 div2 = div.c();
         boolean islet = false;
         if (div2.r() != null || div2.u() != null || div2.t() != null) {
@@ -57,13 +61,13 @@ public final class DivUtilsKt {
         ) {
             // Kinds outside the known set throw; a new kind has to be added here, in isContainer,
             // typeName and ContainerIterator.
-            throw new bf.g_2();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }
 
     public static final Interpolator toInterpolator(u0_2 div) {
-        of.j_2.g(div, "<this>");
+        Intrinsics.checkNotNullParameter(div, "<this>");
 
         // Mapped by ordinal, so the u0_2 constants must keep their order; ordinal 0 gives a
         // LinearInterpolator and any ordinal above 5 throws.
@@ -81,24 +85,24 @@ public final class DivUtilsKt {
             case 5:
                 return new ac.f_2();
         }
-        throw new bf.g_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Returns the first item whose d equals the selected id evaluated with resolver. With no id,
-     * or no match, it falls back to cf.o_2.I0 applied to the item list.
+     * or no match, it falls back to the first item, or null for an empty list.
      */
     public static final s7_2.f_2 findSelectedItem(s7_2 div, ke.d_2 resolver) {
-        of.j_2.g(div, "<this>");
-        of.j_2.g(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(div, "<this>");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         final var selectedId = div.h;
         if (selectedId != null) {
             for (s7_2.f_2 item : (Iterable<s7_2.f_2>) div.t) {
                 // selectedId is evaluated again for every item.
-                if (of.j_2.b(item.d, selectedId.b(resolver))) return item;
+                if (Intrinsics.areEqual(item.d, selectedId.b(resolver))) return item;
             }
         }
-        return cf.o_2.I0(div.t);
+        return CollectionsKt.firstOrNull(div.t);
     }
 
     /**
@@ -106,7 +110,7 @@ public final class DivUtilsKt {
      * ViewTreeSequence relies on this split to decide what to descend into.
      */
     public static final boolean isContainer(u_2 div) {
-        of.j_2.g(div, "<this>");
+        Intrinsics.checkNotNullParameter(div, "<this>");
 
         if (div instanceof u_2.p_2
                 || div instanceof u_2.g_2
@@ -127,7 +131,7 @@ public final class DivUtilsKt {
                 || div instanceof u_2.n_2) {
             return true;
         } else {
-            throw new bf.g_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -135,7 +139,7 @@ public final class DivUtilsKt {
      * Every kind has a fixed name; any other kind throws.
      */
     public static final String typeName(u_2 div) {
-        of.j_2.g(div, "<this>");
+        Intrinsics.checkNotNullParameter(div, "<this>");
         if (div instanceof u_2.p_2) {
             return "text";
         } else if (div instanceof u_2.g_2) {
@@ -169,7 +173,7 @@ public final class DivUtilsKt {
         } else if (div instanceof u_2.k_2) {
             return "select";
         } else {
-            throw new bf.g_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,14 +1,16 @@
 package layout;
 
-import cf.q;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.AbstractIterator;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 
 import we.k3_2;
@@ -56,7 +58,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
     }
 
     public final ViewTreeSequence filter(Function1<? super u_2, Boolean> predicate) {
-        of.j_2.g(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Returns a new sequence and leaves this one unchanged; the new predicate replaces any
         // earlier one instead of combining with it.
         return new ViewTreeSequence(root, resolver, predicate, onExit, maxDepth);
@@ -69,15 +71,15 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
         return new TreeIterator(root, resolver);
     }
 
-    public final class TreeIterator extends cf.b_2<td.c_2> {
+    public final class TreeIterator extends AbstractIterator<td.c_2> {
 
         public final ke.d_2 resolver;
 
         public final ArrayDeque<NodeStep> stack;
 
         public TreeIterator(we.u_2 root, ke.d_2 resolver) {
-            of.j_2.g(root, "root");
-            of.j_2.g(resolver, "resolver");
+            Intrinsics.checkNotNullParameter(root, "root");
+            Intrinsics.checkNotNullParameter(resolver, "resolver");
             this.resolver = resolver;
             ArrayDeque<NodeStep> stack = new ArrayDeque<>();
             // The stack starts with the root's step, so a root container is also subject to the
@@ -87,18 +89,17 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
         }
 
         @Override
-        public void c() {
+        protected void computeNext() {
             final var node = nextNode();
             if (node != null) {
-                t = node;
-                n = 1;
+                setNext(node);
             } else {
-                n = 3;
+                done();
             }
         }
 
         public final td.c_2 nextNode() {
-            final NodeStep iterator = this.stack.m();
+            final NodeStep iterator = this.stack.lastOrNull();
             if (iterator == null) return null;
 
             // next() gives either the step's own node on its first call or one of its children; a
@@ -111,7 +112,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                 node = this.nextNode();
             } else if (node != iterator.getItem()) {
                 // descend into containers until the depth limit is reached
-                if (DivUtilsKt.isContainer(node.a) && this.stack.c() < maxDepth) {
+                if (DivUtilsKt.isContainer(node.a) && this.stack.size() < maxDepth) {
                     // The new step returns the child container itself first; if the predicate
                     // rejects it, the step is popped and the walk moves to the next sibling. A
                     // container at the depth limit is returned as is, without predicate or onExit.
@@ -168,27 +169,27 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                 // Children are resolved once, on the second call, and kept for later calls.
                 if (children == null) {
                     if (div instanceof u_2.p_2) {
-                        // Kinds that isContainer treats as leaves get q.n; only the last six
+                        // Kinds that isContainer treats as leaves get an empty list; only the last six
                         // branches match isContainer's container kinds.
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.g_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.e_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.l_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.h_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.m_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.i_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.c_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.k_2) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.q) {
-                        children = q.n;
+                        children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.b_2) {
                         children = td.b_2.a(((u_2.b_2) div).e, resolver);
                     } else if (div instanceof u_2.f_2) {
@@ -218,7 +219,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                         children = items;
                     } else {
                         // Any other kind throws, as in isContainer and typeName.
-                        throw new bf.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     this.children = children;
                 }

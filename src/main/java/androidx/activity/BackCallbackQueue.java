@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks collected in pending run only when runPending() is called. Both fields are read and
@@ -27,7 +28,7 @@ public final class BackCallbackQueue {
     public final List<Function0<Unit>> pending = new ArrayList<>();
 
     public BackCallbackQueue(Executor executor, Function0<Unit> onBackPressed) {
-        of.j_2.g(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.onBackPressed = onBackPressed;
     }

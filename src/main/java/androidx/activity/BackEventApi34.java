@@ -5,6 +5,8 @@ import android.window.BackEvent;
 import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every method reads or builds a platform BackEvent, whose accessors and constructor exist only
  * from API 34, so callers must check that level first.
@@ -19,25 +21,25 @@ public final class BackEventApi34 {
 
     @DoNotInline
     public final float progress(BackEvent backEvent) {
-        of.j_2.g(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     @DoNotInline
     public final int swipeEdge(BackEvent backEvent) {
-        of.j_2.g(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     @DoNotInline
     public final float touchX(BackEvent backEvent) {
-        of.j_2.g(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     @DoNotInline
     public final float touchY(BackEvent backEvent) {
-        of.j_2.g(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 

@@ -4,15 +4,17 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackEventFindLambda extends of.l_2 implements Function1<BackEventCompat, Unit> {
+public final class BackEventFindLambda extends Lambda<Unit> implements Function1<BackEventCompat, Unit> {
     public final OnBackPressedDispatcher dispatcher;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(BackEventCompat backEventCompat) {
         Object obj;
         BackEventCompat backEvent = backEventCompat;
-        of.j_2.g(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         // The search walks from the end of the list, so later-added enabled callbacks take
         // precedence. An empty list or one with no enabled callback yields null.

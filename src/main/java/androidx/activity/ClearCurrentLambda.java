@@ -4,8 +4,9 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearCurrentLambda extends of.l_2 implements Function0<Unit> {
+public final class ClearCurrentLambda extends Lambda<Unit> implements Function0<Unit> {
     public final OnBackPressedDispatcher dispatcher;
 
     @Override // kotlin.jvm.functions.Function0

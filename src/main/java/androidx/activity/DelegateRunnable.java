@@ -46,6 +46,8 @@ import sdk.SdkState;
 
 import shield.CrashGuard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the action and target is cast to the type that action expects. A mismatched pair
  * fails with ClassCastException only when run() executes.
@@ -128,13 +130,13 @@ public final class DelegateRunnable implements Runnable {
                         if (currentLocale == null) {
                             // Falls back to the JVM default locale when LocaleUtils has none.
                             currentLocale = Locale.getDefault();
-                            of.j_2.f(currentLocale, "getDefault()");
+                            Intrinsics.checkNotNullExpressionValue(currentLocale, "getDefault()");
                         }
                         // For example, language "en" and country "US" give "en_US". An empty
                         // country gives "en_".
                         extInfo.put(currentLocale.getLanguage() + '_' + currentLocale.getCountry());
                         String extInfoString = extInfo.toString();
-                        of.j_2.f(extInfoString, "extInfoArray.toString()");
+                        Intrinsics.checkNotNullExpressionValue(extInfoString, "extInfoArray.toString()");
                         bundle.putString("device_session_id", AppIndexingState.deviceSessionId());
                         bundle.putString("extinfo", extInfoString);
                         GraphRequest.c_2 requestFactory = GraphRequest.j;
@@ -144,7 +146,7 @@ public final class DelegateRunnable implements Runnable {
                         // A fixed locale keeps the path independent of the device locale. For
                         // example, "123" becomes "123/app_indexing_session".
                         String graphPath = String.format(locale, format, Arrays.copyOf(args, 1));
-                        of.j_2.f(graphPath, "java.lang.String.format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(graphPath, "java.lang.String.format(locale, format, *args)");
                         JSONObject response = requestFactory.j(null, graphPath, bundle, null).c().b;
                         AtomicBoolean enabled = AppIndexingState.enabled;
                         // A null response or a missing field both count as disabled.

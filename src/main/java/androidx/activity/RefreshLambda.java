@@ -2,11 +2,12 @@ package androidx.activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function that only calls back into the dispatcher. super(0) records the arity.
  */
-public final class RefreshLambda extends of.l_2 implements Function0<Unit> {
+public final class RefreshLambda extends Lambda<Unit> implements Function0<Unit> {
     public final OnBackPressedDispatcher dispatcher;
 
     @Override // kotlin.jvm.functions.Function0

@@ -45,6 +45,8 @@ import tracking.ViewState;
 import visibility.VisibilityNotifier;
 import visibility.VisibilityTracker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the action and target must match the type that action casts to. Kinds above 20 or
  * below 0 fall to the default branch.
@@ -102,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                 // to CrashGuard and is not rethrown.
                 if (!CrashGuard.isDisabled(IndexingTask.class)) {
                     try {
-                        of.j_2.g(task, "this$0");
+                        Intrinsics.checkNotNullParameter(task, "this$0");
                         task.execute();
                         break;
                     } catch (Throwable e) {
@@ -114,7 +116,7 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
                 DeviceAuthDialog.a_2 dialogCompanion = DeviceAuthDialog.D;
-                of.j_2.g(deviceAuthDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
                 deviceAuthDialog.j();
                 break;
             case 8:
@@ -159,12 +161,12 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Any kind above 20, or any negative kind, lands here.
                 VisibilityTracker tracker = (VisibilityTracker) this.target;
-                of.j_2.g(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 VisibilityNotifier notifier = tracker.notifier;
                 WeakHashMap<View, ViewState> visibleViews = tracker.trackedViews;
                 // A null notifier fails here, before the listener is reached.
                 Objects.requireNonNull(notifier);
-                of.j_2.g(visibleViews, "visibleViews");
+                Intrinsics.checkNotNullParameter(visibleViews, "visibleViews");
                 notifier.listener.onVisibilityChanged(visibleViews);
                 // checkScheduled is reset only after the listener returns. If the listener throws,
                 // it stays true.

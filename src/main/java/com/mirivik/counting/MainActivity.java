@@ -1,10 +1,11 @@
 package com.mirivik.counting;
 
-import android.app.Activity;
 import android.util.Log;
 
+import androidx.activity.ComponentActivity;
+
 // The launcher activity.
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
 
     @Override
     protected void onResume() {

@@ -1,0 +1,114 @@
+package androidx.activity;
+
+import android.os.Build;
+import android.window.OnBackAnimationCallback;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.Unit;
+
+/**
+ * Gives a back press to the newest enabled callback, else runs the fallback. From API 33 the
+ * system's back reaches it through a platform callback, registered while an enabled callback
+ * exists.
+ */
+public final class OnBackPressedDispatcher {
+    public final Runnable fallback;
+
+    /** The callbacks, oldest first. */
+    public final List<OnBackPressedCallback> c = new ArrayList<>();
+
+    /** The callback of the back gesture in progress, if any. */
+    public OnBackPressedCallback d;
+
+    public OnBackInvokedCallback onBackInvokedCallback;
+    public OnBackInvokedDispatcher invokedDispatcher;
+    public boolean registered;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+        if (Build.VERSION.SDK_INT >= 34) {
+            RefreshLambda invoked = new RefreshLambda(this);
+            ClearCurrentLambda cancelled = new ClearCurrentLambda(this);
+            onBackInvokedCallback = new OnBackAnimationCallback() {
+                @Override
+                public void onBackInvoked() {
+                    invoked.invoke();
+                }
+
+                @Override
+                public void onBackCancelled() {
+                    cancelled.invoke();
+                }
+            };
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            onBackInvokedCallback = new RefreshFallbackLambda(this)::invoke;
+        }
+    }
+
+    public void addCallback(OnBackPressedCallback callback) {
+        c.add(callback);
+        callback.cancellables.add(new d_2() {
+            @Override
+            public void cancel() {
+                c.remove(callback);
+                callback.cancellables.remove(this);
+                if (d == callback) {
+                    d = null;
+                }
+                updateEnabledCallbacks();
+            }
+        });
+        callback.enabledChangedCallback = () -> {
+            updateEnabledCallbacks();
+            return Unit.INSTANCE;
+        };
+        updateEnabledCallbacks();
+    }
+
+    public void setOnBackInvokedDispatcher(OnBackInvokedDispatcher invoker) {
+        invokedDispatcher = invoker;
+        updateEnabledCallbacks();
+    }
+
+    /** Registers the platform callback while some callback is enabled, and unregisters it after. */
+    public void updateEnabledCallbacks() {
+        if (invokedDispatcher == null || onBackInvokedCallback == null) {
+            return;
+        }
+        boolean enabled = newestEnabled() != null;
+        if (enabled && !registered) {
+            invokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, onBackInvokedCallback);
+            registered = true;
+        } else if (!enabled && registered) {
+            invokedDispatcher.unregisterOnBackInvokedCallback(onBackInvokedCallback);
+            registered = false;
+        }
+    }
+
+    /** The back press: the gesture's callback, else the newest enabled one, else the fallback. */
+    public void b() {
+        OnBackPressedCallback callback = d != null ? d : newestEnabled();
+        d = null;
+        if (callback != null) {
+            callback.handleOnBackPressed();
+        } else if (fallback != null) {
+            fallback.run();
+        }
+    }
+
+    private OnBackPressedCallback newestEnabled() {
+        ListIterator<OnBackPressedCallback> iterator = c.listIterator(c.size());
+        while (iterator.hasPrevious()) {
+            OnBackPressedCallback callback = iterator.previous();
+            if (callback.enabled) {
+                return callback;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's expression evaluator type.
+package fc;
+
+public class c_2 {
+}

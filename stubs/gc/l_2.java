@@ -1,0 +1,5 @@
+// Stand-in for DivKit's variable source type.
+package gc;
+
+public class l_2 {
+}

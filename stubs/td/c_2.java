@@ -1,0 +1,12 @@
+// Stand-in for DivKit's div item: a div with the resolver of its expressions.
+package td;
+
+public class c_2 {
+    public final we.u_2 a;
+    public final ke.d_2 b;
+
+    public c_2(we.u_2 div, ke.d_2 resolver) {
+        this.a = div;
+        this.b = resolver;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for DivKit's div base: the transitions a div declares (null when none).
+package we;
+
+public class e1_2 {
+    private final Object transitionIn;
+    private final Object transitionChange;
+    private final Object transitionOut;
+
+    public e1_2(Object transitionIn, Object transitionChange, Object transitionOut) {
+        this.transitionIn = transitionIn;
+        this.transitionChange = transitionChange;
+        this.transitionOut = transitionOut;
+    }
+
+    public Object r() {
+        return transitionIn;
+    }
+
+    public Object u() {
+        return transitionChange;
+    }
+
+    public Object t() {
+        return transitionOut;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for DivKit's gallery div: its item divs.
+package we;
+
+import java.util.List;
+
+public class k3_2 {
+    public final List<u_2> items;
+
+    public k3_2(List<u_2> items) {
+        this.items = items;
+    }
+}
