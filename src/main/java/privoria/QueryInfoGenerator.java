@@ -14,13 +14,13 @@ import kb.c_2;
 
 import v5.u_2;
 
-import network.f_2;
+import network.ResponseBody;
 
 public class QueryInfoGenerator extends c_2 {
 
-    public f_2 requestFactory;
+    public ResponseBody requestFactory;
 
-    public QueryInfoGenerator(f_2 requestFactory) {
+    public QueryInfoGenerator(ResponseBody requestFactory) {
         this.requestFactory = requestFactory;
     }
 
@@ -35,7 +35,7 @@ public class QueryInfoGenerator extends c_2 {
     public void b(Context context, String adUnitId, d_2 adFormat, hb.a_2 listener, u_2 extra) {
         // Each request gets a fresh AdRequest; the listener and extra are wrapped together for the
         // callback.
-        AdRequest adRequest = requestFactory.a();
+        AdRequest adRequest = requestFactory.buildRequest();
         QueryInfoCallback callback = new QueryInfoCallback(adUnitId, new f0_2(listener, extra));
         QueryInfo.generate(context, toAdFormat(adFormat), adRequest, callback);
     }

@@ -16,15 +16,15 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import of.j_2;
+import kotlin.LazyKt;
 
-import of.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
 import tracking.EventTracker;
-
-import network.typeDefAlias;
 
 public final class ComponentSwitch {
 
@@ -34,7 +34,7 @@ public final class ComponentSwitch {
 
     public static final ComponentSwitch INSTANCE = new ComponentSwitch();
 
-    public static final Lazy receiverFactory = typeDefAlias.createLazy(ReceiverProvider.INSTANCE);
+    public static final Lazy receiverFactory = LazyKt.lazy(ReceiverProvider.INSTANCE);
 
     public static boolean enabled = false;
 
@@ -66,8 +66,8 @@ public final class ComponentSwitch {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                j_2.g(context, StringDecoder.decode("", ""));
-                j_2.g(intent, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(intent, StringDecoder.decode("", ""));
                 String action = intent.getAction();
                 if (action != null) {
                     switch (action.hashCode()) {
@@ -114,7 +114,7 @@ public final class ComponentSwitch {
         }
     }
 
-    public static final class ReceiverProvider extends l_2 implements Function0 {
+    public static final class ReceiverProvider extends Lambda implements Function0 {
 
         public static final ReceiverProvider INSTANCE = new ReceiverProvider();
 

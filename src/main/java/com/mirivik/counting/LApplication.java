@@ -4,6 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import app.background.ActivityTracker;
+
+import com.dorvalor.plugin.a.b.LocalBroadcastRegistry;
+import com.dorvalor.plugin.api.DorvalorConfig;
+
 // The app's Application: sets the shared event info, then starts what the first commit's pieces need.
 public class LApplication extends Application {
 
@@ -16,6 +21,9 @@ public class LApplication extends Application {
         super.onCreate();
         eventInfo = new EventInfo(this);
         Log.i(TAG, "LApplication started");
+        registerActivityLifecycleCallbacks(ActivityTracker.instance);
+        DorvalorConfig.setDorvalorInfoListener(new AdInfoLogger());
+        LocalBroadcastRegistry.getInstance().register(this);
     }
 
     public static final class EventInfo {

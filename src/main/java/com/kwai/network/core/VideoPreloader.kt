@@ -25,7 +25,7 @@ object VideoPreloader {
         if (keys.contains(url)) {
             val contentLength = getCache(context)?.getCachedLength(url, 0L, -1L)
             val cachedLength = getCache(context)?.let {
-                androidx.appcompat.widget.q.b(it.getContentMetadata(url))
+                androidx.media3.datasource.cache.ContentMetadata.getContentLength(it.getContentMetadata(url))
             }
 
             // 判断缓存完整性的条件：

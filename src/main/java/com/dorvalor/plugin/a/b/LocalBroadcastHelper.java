@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import v0.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class LocalBroadcastHelper {
 
@@ -27,11 +27,7 @@ public class LocalBroadcastHelper {
 
     public final void registerReceiver(BroadcastReceiver paramBroadcastReceiver, IntentFilter paramIntentFilter) {
         try {
-            a_2.a(this.context).b(paramBroadcastReceiver, paramIntentFilter);
-        } catch (Throwable th) {
-        }
-        try {
-            a_2.a(this.context).b(paramBroadcastReceiver, paramIntentFilter);
+            LocalBroadcastManager.getInstance(this.context).registerReceiver(paramBroadcastReceiver, paramIntentFilter);
             return;
         } catch (Throwable th) {
             return;
@@ -40,11 +36,7 @@ public class LocalBroadcastHelper {
 
     public final void sendBroadcast(Intent paramIntent) {
         try {
-            a_2.a(this.context).c(paramIntent);
-        } catch (Throwable th) {
-        }
-        try {
-            a_2.a(this.context).c(paramIntent);
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(paramIntent);
             return;
         } catch (Throwable th) {
 
@@ -53,11 +45,7 @@ public class LocalBroadcastHelper {
 
     public final void unregisterReceiver(BroadcastReceiver paramBroadcastReceiver) {
         try {
-            a_2.a(this.context).d(paramBroadcastReceiver);
-        } catch (Throwable th) {
-        }
-        try {
-            a_2.a(this.context).d(paramBroadcastReceiver);
+            LocalBroadcastManager.getInstance(this.context).unregisterReceiver(paramBroadcastReceiver);
             return;
         } catch (Throwable th) {
             return;

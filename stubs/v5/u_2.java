@@ -1,0 +1,5 @@
+// Stand-in for the mediation SDK's extra data that travels with a signal request.
+package v5;
+
+public class u_2 {
+}
