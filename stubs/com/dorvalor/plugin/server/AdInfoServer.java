@@ -18,15 +18,10 @@ import java.nio.charset.StandardCharsets;
 public final class AdInfoServer {
     private final HttpServer server;
 
-    // Port 0 takes any free port.
     public AdInfoServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/ad_info", this::answer);
         server.start();
-    }
-
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/ad_info";
     }
 
     public void stop() {

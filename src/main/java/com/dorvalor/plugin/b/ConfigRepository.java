@@ -11,8 +11,8 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-// Where the plugin's config lives: the JSON saved in its preferences ("config"), else the one shipped
-// in res/raw/dorvalor_config.json; "disabled" in the same preferences switches the plugin off.
+// Where the plugin's config lives: the JSON shipped in res/raw/dorvalor_config.json; "disabled" in
+// the plugin's preferences switches it off.
 public final class ConfigRepository {
 
     private static volatile ConfigRepository instance;
@@ -36,13 +36,9 @@ public final class ConfigRepository {
     // Null when the config can't be read.
     public AdConfig2 getConfig() {
         try {
-            String json = prefs.getString("config", null);
-            if (json == null) {
-                try (InputStream in = context.getResources().openRawResource(R.raw.dorvalor_config)) {
-                    json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
+            try (InputStream in = context.getResources().openRawResource(R.raw.dorvalor_config)) {
+                return new AdConfig2(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
             }
-            return new AdConfig2(new JSONObject(json));
         } catch (Exception e) {
             Log.w("Dorvalor", "config unreadable", e);
             return null;

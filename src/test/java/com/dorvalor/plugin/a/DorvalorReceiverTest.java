@@ -13,15 +13,12 @@ import com.dorvalor.plugin.api.DorvalorConfig;
 import com.dorvalor.plugin.api.DorvalorInfoListener;
 import com.dorvalor.plugin.server.AdInfoServer;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -69,11 +66,9 @@ public class DorvalorReceiverTest {
 
     @Test
     public void withoutAdxInfoTheAdInfoIsFetchedFromTheServerAndPosted() throws Exception {
-        AdInfoServer server = new AdInfoServer(0);
-        try (InputStream in = app.getResources().openRawResource(com.mirivik.counting.R.raw.dorvalor_config)) {
-            JSONObject config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .put("server_url", server.url());
-            app.getSharedPreferences("dorvalor_plugin", 0).edit().putString("config", config.toString()).commit();
+        // The shipped config's server_url names the port.
+        AdInfoServer server = new AdInfoServer(8765);
+        try {
             send(ACTION, 1, null, "u1");
             send(ACTION, 4, null, null);
             long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);

@@ -1,0 +1,35 @@
+package com.ironsource;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+@RunWith(RobolectricTestRunner.class)
+public class HolderTest {
+
+    @Test
+    public void holdsTheLatestListener() {
+        Holder.ListenerWrapper<String> wrapper = new Holder.ListenerWrapper<>();
+        wrapper.setListener("a");
+        wrapper.updateListener("b");
+        assertEquals("b", wrapper.getListener());
+    }
+
+    @Test
+    public void runOnUiThreadQueuesTheTaskUnlessTheConditionIsFalse() {
+        Holder.ListenerWrapper<String> wrapper = new Holder.ListenerWrapper<>();
+        AtomicInteger ran = new AtomicInteger();
+        wrapper.runOnUiThread(ran::incrementAndGet, true);
+        wrapper.runOnUiThread(() -> ran.addAndGet(10), false);
+        assertEquals(0, ran.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ran.get());
+    }
+}
