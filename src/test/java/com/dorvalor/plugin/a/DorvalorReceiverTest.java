@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.dorvalor.plugin.a.b.LocalBroadcastHelper;
@@ -47,12 +48,16 @@ public class DorvalorReceiverTest {
         });
     }
 
-    private void send(String action, int type, String adxInfo, String unitId) {
+    private static Intent event(String action, int type, String adxInfo, String unitId) {
         Intent intent = new Intent(action).putExtra("type", type).putExtra("app_id", "app1")
                 .putExtra("placement", "p1").putExtra("extra_info", "ex");
         if (adxInfo != null) intent.putExtra("adx_extra_info", adxInfo);
         if (unitId != null) intent.putExtra("unit_id", unitId);
-        LocalBroadcastHelper.getInstance(app).sendBroadcast(intent);
+        return intent;
+    }
+
+    private void send(String action, int type, String adxInfo, String unitId) {
+        LocalBroadcastHelper.getInstance(app).sendBroadcast(event(action, type, adxInfo, unitId));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -79,5 +84,12 @@ public class DorvalorReceiverTest {
         assertEquals(2, heard.size());
         assertTrue(heard.get(0), heard.get(0).startsWith("click:{\"info_string\":\"ex\",\"info_result\":true,\"ad_title\":\"\""));
         assertEquals("show:{\"info_string\":\"ex\",\"info_result\":false}", heard.get(1));
+    }
+
+    @Test
+    public void withoutANetworkEventsAreDropped() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        new DorvalorReceiver().onReceive(app, event(ACTION, 4, "{\"a\":1}", null));
+        assertEquals(List.of(), heard);
     }
 }
