@@ -61,12 +61,12 @@ public final class ActionRunnable implements Runnable {
                 s5.e_2 target = (s5.e_2) this.target;
                 s5.e_2 instance = s5.e_2.v;
                 // When this check is true the branch returns without scanning.
-                boolean isExecuted = a6.a_2.b(s5.e_2.class);
+                boolean isExecuted = crash.CrashShieldHandler.isObjectCrashing(s5.e_2.class);
                 if (isExecuted) {
                     return;
                 }
                 try {
-                    of.j_2.g(target, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "this$0");
                     try {
                         View rootView = o5.e_2.B(target.n.get());
                         Activity activity = target.n.get();
@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
                                 if (textPresent && text.length() <= 300) {
                                     s5.f_2.a_2 capturer = s5.f_2.w;
                                     String activityName = activity.getLocalClassName();
-                                    of.j_2.f(activityName, "activity.localClassName");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activityName, "activity.localClassName");
                                     capturer.b(mappedAdBindingView, rootView, activityName);
                                 }
                             }
@@ -107,7 +107,7 @@ public final class ActionRunnable implements Runnable {
                         return;
                     }
                 } catch (Throwable tr) {
-                    a6.a_2.a(tr, s5.e_2.class);
+                    crash.CrashShieldHandler.handleThrowable(tr, s5.e_2.class);
                 }
 
                 break;

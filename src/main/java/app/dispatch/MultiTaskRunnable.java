@@ -84,12 +84,12 @@ public final class MultiTaskRunnable implements Runnable {
                 q5.a_2 instance = q5.a_2.a;
                 // When this check is true the branch returns at once, so nothing is read or
                 // written.
-                boolean isExecuted = a6.a_2.b(q5.a_2.class);
+                boolean isExecuted = crash.CrashShieldHandler.isObjectCrashing(q5.a_2.class);
                 if (isExecuted) {
                     return;
                 }
                 try {
-                    of.j_2.g(arg1, "$context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg1, "$context");
                     // Mode 0 is Context.MODE_PRIVATE. The file is named by the second argument.
                     SharedPreferences prefs = arg1.getSharedPreferences(arg2, 0);
 
@@ -106,13 +106,13 @@ public final class MultiTaskRunnable implements Runnable {
                     // while no timestamp is stored for this id.
                     if (pingTimestamp == 0) {
                         q5.c_2 instance2 = q5.c_2.a;
-                        boolean hasExecuted = a6.a_2.b(q5.c_2.class);
+                        boolean hasExecuted = crash.CrashShieldHandler.isObjectCrashing(q5.c_2.class);
                         if (!hasExecuted) {
                             try {
-                                of.j_2.g(arg3, "applicationId");
-                                instance2.b(q5.c_2.a_2.MOBILE_APP_INSTALL, arg3, cf.q.n);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg3, "applicationId");
+                                instance2.b(q5.c_2.a_2.MOBILE_APP_INSTALL, arg3, kotlin.collections.CollectionsKt.emptyList());
                             } catch (Throwable throwable) {
-                                a6.a_2.a(throwable, q5.c_2.class);
+                                crash.CrashShieldHandler.handleThrowable(throwable, q5.c_2.class);
                             }
                         }
 
@@ -126,7 +126,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (Throwable throwable) {
                     // Throwables from this block go to a6.a_2.a instead of escaping run. The check
                     // before the try is not covered.
-                    a6.a_2.a(throwable, q5.a_2.class);
+                    crash.CrashShieldHandler.handleThrowable(throwable, q5.a_2.class);
                 }
                 break;
             }

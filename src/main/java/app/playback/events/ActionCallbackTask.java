@@ -26,7 +26,7 @@ import core.UserSettingsManager;
 import crash.CrashShieldHandler;
 import functions.Function;
 import internal.AppSettings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import legacy.LegacyListenerSet;
 import video.VideoSize;
 

@@ -12,7 +12,7 @@ import decoder.DecoderReuseEvaluation;
 import mediautil.ListenerSet;
 
 /**
- * Three-object event. Kind 0 fans out to three PlayerListener format callbacks and any other kind
+ * Three-object event. Kind 0 fans out to three PlayerEventListener format callbacks and any other kind
  * goes to ku.B. a(Object) ignores kind and passes the fields to MediationServiceImpl.d, with the
  * argument cast to String.
  */
@@ -38,10 +38,10 @@ public final class AdsEvent implements ListenerSet.ListenerEvent,
     public void invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.listener;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.listener;
                 androidx.media3.common.h_2 format = (androidx.media3.common.h_2) this.item;
                 DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.data;
-                PlayerListener listener = (PlayerListener) receiver;
+                PlayerEventListener listener = (PlayerEventListener) receiver;
                 // All three callbacks get the same format. Only onVideoInputFormatChanged also
                 // gets the reuse evaluation.
                 listener.onAudioInputFormatChangedLegacy(eventTime, format);

@@ -4,15 +4,15 @@ import mediautil.ListenerSet;
 
 /**
  * Passes flag, then count, unchanged to onPlayWhenReadyChangedLegacy. The receiver must be a
- * PlayerListener.
+ * PlayerEventListener.
  */
 public final class BoolIntEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final boolean flag;
     public final int count;
 
-    public BoolIntEvent(PlayerListener.EventTime listener, boolean flag, int count) {
+    public BoolIntEvent(PlayerEventListener.EventTime listener, boolean flag, int count) {
         this.listener = listener;
         this.flag = flag;
         this.count = count;
@@ -20,9 +20,9 @@ public final class BoolIntEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         boolean shuffleModeEnabled = this.flag;
         int playbackState = this.count;
-        ((PlayerListener) receiver).onPlayWhenReadyChangedLegacy(listener, shuffleModeEnabled, playbackState);
+        ((PlayerEventListener) receiver).onPlayWhenReadyChangedLegacy(listener, shuffleModeEnabled, playbackState);
     }
 }

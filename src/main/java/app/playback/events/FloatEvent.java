@@ -22,9 +22,9 @@ public final class FloatEvent implements ListenerSet.ListenerEvent, hc_2.a_2 {
 
     @Override
     public void invoke(Object receiver) {
-        PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+        PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
         float volume = this.volume;
-        ((PlayerListener) receiver).onVolumeChanged(eventTime, volume);
+        ((PlayerEventListener) receiver).onVolumeChanged(eventTime, volume);
     }
 
     @Override

@@ -8,12 +8,12 @@ import mediautil.ListenerSet;
  */
 public final class IntLongLongEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final int index;
     public final long positionMs;
     public final long bufferedMs;
 
-    public IntLongLongEvent(PlayerListener.EventTime listener, int index, long positionMs, long bufferedMs) {
+    public IntLongLongEvent(PlayerEventListener.EventTime listener, int index, long positionMs, long bufferedMs) {
         this.listener = listener;
         this.index = index;
         this.positionMs = positionMs;
@@ -22,10 +22,10 @@ public final class IntLongLongEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         int index = this.index;
         long id = this.positionMs;
         long userId = this.bufferedMs;
-        ((PlayerListener) receiver).onDroppedFrames(listener, index, id, userId);
+        ((PlayerEventListener) receiver).onDroppedFrames(listener, index, id, userId);
     }
 }

@@ -8,11 +8,11 @@ import mediautil.ListenerSet;
  */
 public final class IntPairEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final int first;
     public final int second;
 
-    public IntPairEvent(PlayerListener.EventTime listener, int first, int second) {
+    public IntPairEvent(PlayerEventListener.EventTime listener, int first, int second) {
         this.listener = listener;
         this.first = first;
         this.second = second;
@@ -20,9 +20,9 @@ public final class IntPairEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         int width = this.first;
         int height = this.second;
-        ((PlayerListener) receiver).onSurfaceSizeChanged(listener, width, height);
+        ((PlayerEventListener) receiver).onSurfaceSizeChanged(listener, width, height);
     }
 }

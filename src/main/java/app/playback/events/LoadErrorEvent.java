@@ -2,24 +2,24 @@ package app.playback.events;
 
 import java.io.IOException;
 
-import loading.LoadEventInfo;
-import loading.MediaLoadData;
+import source.LoadEventInfo;
+import source.MediaLoadData;
 import mediautil.ListenerSet;
 
 /**
  * Forwards a load failure to onLoadError with all five fields unchanged, including whether the
- * load was cancelled. The receiver must be a PlayerListener, otherwise the cast throws.
+ * load was cancelled. The receiver must be a PlayerEventListener, otherwise the cast throws.
  */
 public final class LoadErrorEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final LoadEventInfo info;
     public final MediaLoadData data;
     public final IOException error;
     public final boolean wasCanceled;
 
     public LoadErrorEvent(
-            PlayerListener.EventTime listener,
+            PlayerEventListener.EventTime listener,
             LoadEventInfo info,
             MediaLoadData data,
             IOException error,
@@ -33,11 +33,11 @@ public final class LoadErrorEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         LoadEventInfo info = this.info;
         MediaLoadData data = this.data;
         IOException error = this.error;
         boolean wasCanceled = this.wasCanceled;
-        ((PlayerListener) receiver).onLoadError(listener, info, data, error, wasCanceled);
+        ((PlayerEventListener) receiver).onLoadError(listener, info, data, error, wasCanceled);
     }
 }

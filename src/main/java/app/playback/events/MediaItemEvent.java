@@ -4,15 +4,15 @@ import mediautil.ListenerSet;
 
 /**
  * Forwards mediaItem and reason unchanged to onMediaItemTransition. The receiver must be a
- * PlayerListener, or the cast throws.
+ * PlayerEventListener, or the cast throws.
  */
 public final class MediaItemEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final androidx.media3.common.j_2 mediaItem;
     public final int reason;
 
-    public MediaItemEvent(PlayerListener.EventTime listener, androidx.media3.common.j_2 mediaItem, int reason) {
+    public MediaItemEvent(PlayerEventListener.EventTime listener, androidx.media3.common.j_2 mediaItem, int reason) {
         this.listener = listener;
         this.mediaItem = mediaItem;
         this.reason = reason;
@@ -20,9 +20,9 @@ public final class MediaItemEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         androidx.media3.common.j_2 mediaItem = this.mediaItem;
         int reason = this.reason;
-        ((PlayerListener) receiver).onMediaItemTransition(listener, mediaItem, reason);
+        ((PlayerEventListener) receiver).onMediaItemTransition(listener, mediaItem, reason);
     }
 }

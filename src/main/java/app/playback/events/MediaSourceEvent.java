@@ -5,12 +5,12 @@ import com.yandex.mobile.ads.impl.rb0;
 import com.yandex.mobile.ads.impl.tb0;
 
 import analytics.AnalyticsListener;
-import exodecoder.ExoDecoderCounters;
+import codec.CodecCounters;
 import mediautil.ListenerSet;
 import exoutil.ExoListenerSet;
 
 /**
- * Two-payload event. In invoke(), kind 0 feeds a PlayerListener and any other kind an
+ * Two-payload event. In invoke(), kind 0 feeds a PlayerEventListener and any other kind an
  * AnalyticsListener. a(rb0) ignores kind and reuses the same pair as arguments.
  */
 public final class MediaSourceEvent
@@ -32,14 +32,14 @@ public final class MediaSourceEvent
     public void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerListener.EventTime first = (PlayerListener.EventTime) this.first;
+                PlayerEventListener.EventTime first = (PlayerEventListener.EventTime) this.first;
                 androidx.media3.common.k_2 second = (androidx.media3.common.k_2) this.second;
-                ((PlayerListener) receiver).onVideoSizeChanged(first, second);
+                ((PlayerEventListener) receiver).onVideoSizeChanged(first, second);
                 break;
             }
             default: {
                 AnalyticsListener.EventTime first = (AnalyticsListener.EventTime) this.first;
-                ExoDecoderCounters second = (ExoDecoderCounters) this.second;
+                CodecCounters second = (CodecCounters) this.second;
                 AnalyticsListener listener = (AnalyticsListener) receiver;
                 listener.onVideoEnabled(first, second);
                 // This runs after onVideoEnabled, and both calls get the same counters object, so

@@ -18,7 +18,7 @@ import mediautil.ListenerSet;
 import exoutil.ExoListenerSet;
 
 /**
- * In invoke(), kinds 0 and 1 go to a PlayerListener, 4 to ku.w, and every other kind, including 2
+ * In invoke(), kinds 0 and 1 go to a PlayerEventListener, 4 to ku.w, and every other kind, including 2
  * and 3, to ku.c0. The other entry points ignore kind and read target and value as other types.
  */
 public final class MetadataEvent implements ListenerSet.ListenerEvent,
@@ -50,9 +50,9 @@ public final class MetadataEvent implements ListenerSet.ListenerEvent,
     public void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 DecoderCounters output = (DecoderCounters) this.value;
-                PlayerListener listener = (PlayerListener) receiver;
+                PlayerEventListener listener = (PlayerEventListener) receiver;
                 // onVideoDisabled runs before onVideoEnabledLegacy, and both get the same
                 // counters.
                 listener.onVideoDisabled(eventTime, output);
@@ -60,9 +60,9 @@ public final class MetadataEvent implements ListenerSet.ListenerEvent,
                 break;
             }
             case 1: {
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 String decoderName = (String) this.value;
-                ((PlayerListener) receiver).onDecoderReleased(eventTime, decoderName);
+                ((PlayerEventListener) receiver).onDecoderReleased(eventTime, decoderName);
                 break;
             }
             case 4:

@@ -22,7 +22,7 @@ import tracks.FormatSupport;
 
 /**
  * Serves several callback interfaces with one field pair. In invoke(), kinds 0 and 1 go to a
- * PlayerListener and 4 to 6 to an AnalyticsListener. Any other kind, including 2 and 3, goes to
+ * PlayerEventListener and 4 to 6 to an AnalyticsListener. Any other kind, including 2 and 3, goes to
  * ku.D with value cast to Exception. The three a() overloads ignore kind.
  */
 public final class MultiEvent
@@ -45,15 +45,15 @@ public final class MultiEvent
     public void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 androidx.media3.common.m_2 playbackParameters = (androidx.media3.common.m_2) this.value;
-                ((PlayerListener) receiver).onPlaybackParametersChanged(eventTime, playbackParameters);
+                ((PlayerEventListener) receiver).onPlaybackParametersChanged(eventTime, playbackParameters);
                 break;
             }
             case 1: {
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 androidx.media3.common.o_2.b_2 mediaMetadata = (androidx.media3.common.o_2.b_2) this.value;
-                ((PlayerListener) receiver).onMediaMetadataChanged(eventTime, mediaMetadata);
+                ((PlayerEventListener) receiver).onMediaMetadataChanged(eventTime, mediaMetadata);
                 break;
             }
             case 4: {

@@ -190,6 +190,37 @@ public interface PlayerEventListener {
     @Deprecated
     void onVideoInputFormatChangedDeprecated(EventTime eventTime, androidx.media3.common.h_2 format);
 
+    @Deprecated
+    void onInputFormatChangedLegacy(EventTime eventTime, int trackType, androidx.media3.common.h_2 format);
+
+    @Deprecated
+    void onPlayWhenReadyChangedLegacy(EventTime eventTime, boolean playWhenReady, int playbackState);
+
+    void onAudioSessionIdChanged(EventTime eventTime, int state, long positionMs);
+
+    void onDroppedFrames(EventTime eventTime, int index, long positionMs, long bufferedMs);
+
+    void onDecoderReleased(EventTime eventTime, String decoderName);
+
+    void onMediaMetadataChanged(EventTime eventTime, androidx.media3.common.o_2.b_2 availableCommands);
+
+    void onSkipSilenceChanged(EventTime eventTime, boolean enabled);
+
+    void onVideoDecoderInitializedString(EventTime eventTime, String decoderName, long initializedTimestampMs);
+
+    @Deprecated
+    void onAudioDecoderInitializedLegacy(EventTime eventTime, int trackType, String decoderName, long initializedTimestampMs);
+
+    void onEvent(EventTime eventTime);
+
+    void onUpdate(EventTime eventTime, androidx.media3.common.x_2 tracks);
+
+    void onLoadingChanged(EventTime eventTime, boolean isLoading);
+
+    void onPlaybackSuppressionReasonChanged(EventTime eventTime, int reason);
+
+    void onError(EventTime eventTime, Exception error);
+
     /**
      * Immutable timing and position snapshot for one event. Both the plain and the current*
      * timeline, index and period fields take part in equals and hashCode.
@@ -262,6 +293,9 @@ public interface PlayerEventListener {
     }
 
     public final class EventSet {
+        public final androidx.media3.common.g_2 eventFlags;
+        public final SparseArray<EventTime> eventTimes;
+
         /**
          * Every event in eventFlags must have an EventTime in eventTimes. A missing one throws
          * NullPointerException here.
@@ -274,6 +308,8 @@ public interface PlayerEventListener {
                 Objects.requireNonNull(eventTime);
                 eventTimesCopy.append(event, eventTime);
             }
+            this.eventFlags = eventFlags;
+            this.eventTimes = eventTimesCopy;
         }
     }
 }

@@ -8,12 +8,12 @@ import mediautil.ListenerSet;
  */
 public final class PlaylistEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final int index;
     public final androidx.media3.common.o_2.f_2 oldFormat;
     public final androidx.media3.common.o_2.f_2 newFormat;
 
-    public PlaylistEvent(PlayerListener.EventTime listener,
+    public PlaylistEvent(PlayerEventListener.EventTime listener,
             int index,
             androidx.media3.common.o_2.f_2 oldFormat,
             androidx.media3.common.o_2.f_2 newFormat) {
@@ -25,11 +25,11 @@ public final class PlaylistEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         int audioSessionId = this.index;
         androidx.media3.common.o_2.f_2 oldPosition = this.oldFormat;
         androidx.media3.common.o_2.f_2 newPosition = this.newFormat;
-        PlayerListener playerListener = (PlayerListener) receiver;
+        PlayerEventListener playerListener = (PlayerEventListener) receiver;
         playerListener.onAudioSessionIdLegacy(listener, audioSessionId);
         playerListener.onPositionDiscontinuity(listener, oldPosition, newPosition, audioSessionId);
     }

@@ -3,17 +3,17 @@ package app.playback.events;
 import mediautil.ListenerSet;
 
 /**
- * Fans one decoder event out to three PlayerListener callbacks, always in this order.
+ * Fans one decoder event out to three PlayerEventListener callbacks, always in this order.
  */
 public final class PositionChangedEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final String name;
     public final long positionMs;
     public final long durationMs;
 
     public PositionChangedEvent(
-            PlayerListener.EventTime listener,
+            PlayerEventListener.EventTime listener,
             String name,
             long positionMs,
             long durationMs) {
@@ -25,11 +25,11 @@ public final class PositionChangedEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         String name = this.name;
         long positionMs = this.positionMs;
         long durationMs = this.durationMs;
-        PlayerListener playerListener = (PlayerListener) receiver;
+        PlayerEventListener playerListener = (PlayerEventListener) receiver;
         // positionMs goes to all three calls, last in the second; durationMs reaches only
         // onAudioDecoderInitializedWithTimes.
         playerListener.onVideoDecoderInitializedString(listener, name, positionMs);

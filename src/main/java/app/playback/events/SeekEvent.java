@@ -4,16 +4,16 @@ import mediautil.ListenerSet;
 
 /**
  * Forwards windowIndex, positionMs and durationMs unchanged, in that order, to onAudioUnderrun.
- * The receiver must be a PlayerListener, or the cast fails.
+ * The receiver must be a PlayerEventListener, or the cast fails.
  */
 public final class SeekEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
     public final int windowIndex;
     public final long positionMs;
     public final long durationMs;
 
-    public SeekEvent(PlayerListener.EventTime listener, int windowIndex, long positionMs, long durationMs) {
+    public SeekEvent(PlayerEventListener.EventTime listener, int windowIndex, long positionMs, long durationMs) {
         this.listener = listener;
         this.windowIndex = windowIndex;
         this.positionMs = positionMs;
@@ -22,10 +22,10 @@ public final class SeekEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerListener.EventTime listener = this.listener;
+        PlayerEventListener.EventTime listener = this.listener;
         int windowIndex = this.windowIndex;
         long id = this.positionMs;
         long userId = this.durationMs;
-        ((PlayerListener) receiver).onAudioUnderrun(listener, windowIndex, id, userId);
+        ((PlayerEventListener) receiver).onAudioUnderrun(listener, windowIndex, id, userId);
     }
 }

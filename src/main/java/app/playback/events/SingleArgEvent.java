@@ -4,15 +4,15 @@ import mediautil.ListenerSet;
 
 /**
  * Carries only an event time. Kind 0 calls onPlayerStateChangedLegacy and every other kind calls
- * onSeekStarted; the receiver must be a PlayerListener.
+ * onSeekStarted; the receiver must be a PlayerEventListener.
  */
 public final class SingleArgEvent implements ListenerSet.ListenerEvent {
 
     // Selects which listener callback is invoked.
     public final int kind;
-    public final PlayerListener.EventTime listener;
+    public final PlayerEventListener.EventTime listener;
 
-    public SingleArgEvent(PlayerListener.EventTime listener, int kind) {
+    public SingleArgEvent(PlayerEventListener.EventTime listener, int kind) {
         this.kind = kind;
         this.listener = listener;
     }
@@ -21,13 +21,13 @@ public final class SingleArgEvent implements ListenerSet.ListenerEvent {
     public final void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerListener.EventTime listener = this.listener;
-                ((PlayerListener) receiver).onPlayerStateChangedLegacy(listener);
+                PlayerEventListener.EventTime listener = this.listener;
+                ((PlayerEventListener) receiver).onPlayerStateChangedLegacy(listener);
                 break;
             }
             default: {
-                PlayerListener.EventTime listener = this.listener;
-                ((PlayerListener) receiver).onSeekStarted(listener);
+                PlayerEventListener.EventTime listener = this.listener;
+                ((PlayerEventListener) receiver).onSeekStarted(listener);
                 break;
             }
         }

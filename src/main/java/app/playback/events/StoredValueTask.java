@@ -5,11 +5,10 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import common.ListenerSet;
 import errors.ErrorCollector;
-import ids.IdJoiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import records.RawJson;
 import repository.ReadResult;
 import storage.RemoveRequest;
@@ -51,11 +50,11 @@ public final class StoredValueTask implements ListenerSet.ListenerEvent {
             // Records are keyed by this prefix plus key, so key "volume" reads
             // "stored_value_volume". The same name is used for the removal below.
             String storeName = "stored_value_" + key;
-            ReadResult storageRead = storageLegacy.getRepository().get(IdJoiner.join(storeName));
+            ReadResult storageRead = storageLegacy.getRepository().get(CollectionsKt.listOf(storeName));
             // Read errors go to the collector before the result is examined, so they are reported
             // even when the read also returns data.
             storageLegacy.reportErrors(errorCollector, storageRead.errors);
-            RawJson storedValue = CollectionUtils.firstOrNull(storageRead.resultData);
+            RawJson storedValue = CollectionsKt.firstOrNull(storageRead.resultData);
             StoredValue storedValueDeclaration = null;
             if (storedValue != null) {
                 JSONObject data = storedValue.getData();

@@ -5,7 +5,7 @@ import mediautil.ListenerSet;
 import exoutil.ExoListenerSet;
 
 /**
- * Carries one boolean to a listener. Kind 0 targets a PlayerListener and any other kind an
+ * Carries one boolean to a listener. Kind 0 targets a PlayerEventListener and any other kind an
  * AnalyticsListener; target must be the matching EventTime type, or the cast throws
  * ClassCastException.
  */
@@ -27,9 +27,9 @@ public final class SwitchedEvent
     public final void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 boolean shuffleModeEnabled = this.flag;
-                PlayerListener listener = (PlayerListener) receiver;
+                PlayerEventListener listener = (PlayerEventListener) receiver;
                 // Both callbacks get the same time and flag, in this order.
                 listener.onShuffleModeChangedLegacy(eventTime, shuffleModeEnabled);
                 listener.onLoadingChanged(eventTime, shuffleModeEnabled);

@@ -74,11 +74,11 @@ public final class TrackGroupEvent implements ListenerSet.IterationFinishedEvent
 
     @Override
     public void onIterationFinished(Object value, androidx.media3.common.g_2 playerEvents) {
-        PlayerAnalyticsCollector player = (PlayerAnalyticsCollector) this.target;
+        EventCollector player = (EventCollector) this.target;
         androidx.media3.common.o_2 metadata = (androidx.media3.common.o_2) this.id;
-        ((PlayerListener) value).onEvents(
+        ((PlayerEventListener) value).onEvents(
                 metadata,
-                new PlayerListener.EventSet(playerEvents,
+                new PlayerEventListener.EventSet(playerEvents,
                         player.eventTimes));
     }
 

@@ -147,9 +147,9 @@ public final class TrackSelectorEvent implements ListenerSet.ListenerEvent,
     public void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 Exception error = (Exception) this.tracks;
-                ((PlayerListener) receiver).onVideoCodecError(eventTime, error);
+                ((PlayerEventListener) receiver).onVideoCodecError(eventTime, error);
                 break;
             }
             default: {

@@ -34,9 +34,9 @@ public final class ValueEvent
     public final void invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                PlayerListener.EventTime eventTime = (PlayerListener.EventTime) this.target;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 int reason = this.value;
-                ((PlayerListener) receiver).onPlaybackSuppressionReasonChanged(eventTime, reason);
+                ((PlayerEventListener) receiver).onPlaybackSuppressionReasonChanged(eventTime, reason);
                 break;
             case 1:
                 PlaybackInfo player = (PlaybackInfo) this.target;

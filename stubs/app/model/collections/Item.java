@@ -1,0 +1,5 @@
+// Stand-in for the type-system model of the Kotlin reflection library that these graph types mirror: the type constructor marker.
+package app.model.collections;
+
+public interface Item {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type-system model of the Kotlin reflection library that these graph types mirror: the definitely-not-null type marker.
+package app.model.collections;
+
+public interface Key {
+}

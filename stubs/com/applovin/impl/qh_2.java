@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK (not rebuilt): a type its player glue passes on.
+package com.applovin.impl;
+
+public class qh_2 {
+    public static class b_2 {
+    }
+}

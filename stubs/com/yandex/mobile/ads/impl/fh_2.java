@@ -1,0 +1,6 @@
+// Stand-in for the Yandex Mobile Ads SDK (not rebuilt): its string callback.
+package com.yandex.mobile.ads.impl;
+
+public interface fh_2 {
+    void a(String value);
+}

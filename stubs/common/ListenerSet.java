@@ -1,0 +1,11 @@
+// Stand-in for the media engine's listener set under another name: the mediautil.ListenerSet stand-in.
+package common;
+
+public class ListenerSet extends mediautil.ListenerSet {
+    public interface ListenerEvent extends mediautil.ListenerSet.ListenerEvent {
+    }
+
+    public ListenerSet(IterationFinishedEvent iterationFinishedEvent) {
+        super(iterationFinishedEvent);
+    }
+}

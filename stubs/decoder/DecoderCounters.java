@@ -1,0 +1,5 @@
+// Stand-in for the media engine's decoder counters (type only here).
+package decoder;
+
+public class DecoderCounters {
+}

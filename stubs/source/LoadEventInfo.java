@@ -1,0 +1,5 @@
+// Stand-in for the media engine's load event info (type only here).
+package source;
+
+public class LoadEventInfo {
+}
