@@ -17,6 +17,9 @@ public class ListenerSet {
         void invoke(Object listener);
     }
 
+    public interface Event extends ListenerEvent {
+    }
+
     public interface IterationFinishedEvent {
         void onIterationFinished(Object listener, g_2 flags);
     }

@@ -4,5 +4,5 @@ package r_2;
 import java.util.List;
 
 public interface d_2 {
-    void a(String sql, List<Object> bindArgs);
+    void execute(String sql, List<Object> bindArgs);
 }

@@ -4,4 +4,8 @@ package com.applovin.impl;
 public class qh_2 {
     public static class b_2 {
     }
+
+    public interface c_2 {
+        void b();
+    }
 }

@@ -26,6 +26,12 @@ public class r0_2 {
     public static void g0(s0_2.a_2 eventTime, bf_2 value, s0_2 listener) {
     }
 
+    public static void A(s0_2.a_2 eventTime, ud_2 value, s0_2 listener) {
+    }
+
+    public static void L(s0_2.a_2 eventTime, qh_2.b_2 value, s0_2 listener) {
+    }
+
     public static void e(r0_2 collector, qh_2 player, s0_2 listener, b9_2 flags) {
     }
 }

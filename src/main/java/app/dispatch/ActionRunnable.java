@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                 RequestHolder holder = (RequestHolder) this.target;
                 // The holder fields are read when run executes, so assignments made after
                 // construction are seen. A null callback throws here.
-                holder.callback.a(holder.name, holder.items);
+                holder.callback.execute(holder.name, holder.items);
                 break;
             }
             case 1: {

@@ -56,7 +56,7 @@ public final class MultiTaskRunnable implements Runnable {
                 String arg1 = (String) this.second;
                 // Unchecked cast: the element types of the list are not verified.
                 List<Object> arg2 = (List<Object>) this.third;
-                holder.callback.a(arg1, arg2);
+                holder.callback.execute(arg1, arg2);
                 break;
             }
             case 1: {

@@ -39,4 +39,10 @@ public class ku {
 
     public static void E(ja_2.a_2 eventTime, i71.a_2 value, ja_2 listener) {
     }
+
+    public static void h(ja_2.a_2 eventTime, e71 value, ja_2 listener) {
+    }
+
+    public static void K(ja_2.a_2 eventTime, int state, ja_2 listener) {
+    }
 }
