@@ -124,7 +124,7 @@ public final class MultiTaskRunnable implements Runnable {
                         editor.apply();
                     }
                 } catch (Throwable throwable) {
-                    // Throwables from this block go to a6.a_2.a instead of escaping run. The check
+                    // Throwables from this block go to CrashShieldHandler instead of escaping run. The check
                     // before the try is not covered.
                     crash.CrashShieldHandler.handleThrowable(throwable, q5.a_2.class);
                 }

@@ -148,6 +148,16 @@ public class PlayerEventForwardingTest {
     }
 
     @Test
+    public void anEventRaisedWithoutItsEventTimeFailsTheIteration() {
+        EventCollector collector = new EventCollector(null);
+        collector.listeners.add(recorder(PlayerEventListener.class));
+        collector.listeners.queueEvent(1036, new SingleArgEvent(collector.currentEventTime(), 1));
+
+        org.junit.Assert.assertThrows(NullPointerException.class, collector.listeners::flushEvents);
+        assertEquals("onSeekStarted", calls.get(0).get(0));
+    }
+
+    @Test
     public void analyticsEventsReachTheAnalyticsListenerThenOnEvents() {
         exoplayer.Player exoPlayer = (exoplayer.Player) recorderFree(exoplayer.Player.class);
         AnalyticsCollector collector = new AnalyticsCollector(exoPlayer);
