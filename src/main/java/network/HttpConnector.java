@@ -3,7 +3,7 @@ package network;
 import android.text.TextUtils;
 import android.util.Log;
 
-import util.ObjectUtils;
+import utils.ObjectUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -18,9 +18,9 @@ import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import tracking.TrackingGlobal;
+import tracking.SolarEngineGlobal;
 
-import logging.Logger;
+import log.Logger;
 
 public class HttpConnector {
 
@@ -50,7 +50,7 @@ public class HttpConnector {
         //打开连接
         connection = (HttpURLConnection) httpUrl.openConnection();
         if (connection instanceof HttpsURLConnection) {
-            TrackingGlobal instance = TrackingGlobal.InstanceHolder.INSTANCE;
+            SolarEngineGlobal instance = SolarEngineGlobal.InstanceHolder.instance;
             Logger logger = instance.getEventSender();
             if (logger.enabled) {
                 Log.e("SolarEngineSDK.UrlConnectionLoader", "openConnnection -------- httpUrl = " + url);
@@ -62,7 +62,7 @@ public class HttpConnector {
                 HttpsURLConnection httpsConn = (HttpsURLConnection) connection;
                 httpsConn.setHostnameVerifier(certHostnameVerifier);
             } catch (Throwable t) {
-                TrackingGlobal instance2 = TrackingGlobal.InstanceHolder.INSTANCE;
+                SolarEngineGlobal instance2 = SolarEngineGlobal.InstanceHolder.instance;
                 instance2.getEventSender().logThrowable(t);
             }
         }
@@ -73,7 +73,7 @@ public class HttpConnector {
         connection.setRequestMethod(requestData.method);
         //设置判断keep-alive属性,已处理一次后断开（处理一个请求后，该请求通道不保留。）
         connection.setRequestProperty("Connection", "close");
-        TrackingGlobal instance3 = TrackingGlobal.InstanceHolder.INSTANCE;
+        SolarEngineGlobal instance3 = SolarEngineGlobal.InstanceHolder.instance;
         Logger logger3 = instance3.getEventSender();
         if (logger3.enabled) {
             Log.d("SolarEngineSDK.UrlConnectionLoader", "set time out " + timeout + " " + requestData.url);
@@ -160,14 +160,14 @@ public class HttpConnector {
             bous.flush();
             buffer = bos.toByteArray();
         } catch (Throwable th) {
-            TrackingGlobal instance = TrackingGlobal.InstanceHolder.INSTANCE;
+            SolarEngineGlobal instance = SolarEngineGlobal.InstanceHolder.instance;
             instance.getEventSender().logThrowable(th);
             buffer = null;
         } finally {
             try {
                 bous.close();
             } catch (IOException ex) {
-                TrackingGlobal instance2 = TrackingGlobal.InstanceHolder.INSTANCE;
+                SolarEngineGlobal instance2 = SolarEngineGlobal.InstanceHolder.instance;
                 instance2.getEventSender().logException(ex);
             }
             // binStream为null说明输入流创建失败（如gzip头无效）
@@ -175,7 +175,7 @@ public class HttpConnector {
                 try {
                     binStream.close();
                 } catch (IOException ex2) {
-                    TrackingGlobal instance3 = TrackingGlobal.InstanceHolder.INSTANCE;
+                    SolarEngineGlobal instance3 = SolarEngineGlobal.InstanceHolder.instance;
                     instance3.getEventSender().logException(ex2);
                 }
             }

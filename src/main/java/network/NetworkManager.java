@@ -5,13 +5,11 @@ import android.content.pm.PackageManager;
 
 import config.Settings;
 
-import lazy.LazyException;
-import lazy.LazyMode;
-import lazy.SafeLazy;
-import lazy.SynchronizedLazy;
-import lazy.UnsafeLazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import util.ObjectUtils;
+import utils.ObjectUtils;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -24,9 +22,10 @@ import kotlin.jvm.functions.Function0;
 import encoding.EncodeState;
 import encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.TrackingGlobal;
+import device.util.DeviceInfoUtils;
+import tracking.SolarEngineGlobal;
 
 public class NetworkManager implements Encoder {
     /**
@@ -57,7 +56,7 @@ public class NetworkManager implements Encoder {
         // Returns false without ever invoking the callback when offline or lacking INTERNET
         // permission, so callers must handle that path themselves.
         boolean result = false;
-        Context context = TrackingGlobal.InstanceHolder.INSTANCE.context;
+        Context context = SolarEngineGlobal.InstanceHolder.instance.context;
         Set<String> names = Settings.names;
         // 需要网络可用且已授予INTERNET权限
         if (!ObjectUtils.isOffline(context) && context.checkPermission("android.permission.INTERNET",
@@ -77,6 +76,14 @@ public class NetworkManager implements Encoder {
      * Returns "" if any exception in the cause chain is an UnknownHostException, so host lookup
      * failures produce no trace text.
      */
+    /**
+     * The SDK server's base address, ending in "/": the app's manifest meta-data
+     * "solar_engine_server_url".
+     */
+    public String getBaseUrl() {
+        return DeviceInfoUtils.getMetaData(SolarEngineGlobal.InstanceHolder.instance.context, "solar_engine_server_url");
+    }
+
     public static String stackTraceToString(Throwable e) {
         Throwable cause = e;
         while (cause != null) {
@@ -92,7 +99,7 @@ public class NetworkManager implements Encoder {
         return errors.toString();
     }
 
-    public static final <T extends Object> Lazy<T> createLazy(LazyMode lazyMode, Function0<? extends T> function0) {
+    public static final <T extends Object> Lazy<T> createLazy(LazyThreadSafetyMode lazyMode, Function0<? extends T> function0) {
         Lazy<T> lazy;
         Intrinsics.checkNotNullParameter(function0, "initializer");
         // Relies on the declaration order of LazyMode: ordinal 0 is synchronized, 1 is safe, 2 is
@@ -100,20 +107,20 @@ public class NetworkManager implements Encoder {
         // throws LazyException.
         int i = lazyMode.ordinal();
         if (i == 0) {
-            lazy = new SynchronizedLazy(function0, (Object) null, 2);
+            lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, function0);
         } else if (i == 1) {
-            lazy = new SafeLazy(function0);
+            lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, function0);
         } else if (i == 2) {
-            lazy = new UnsafeLazy(function0);
+            lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, function0);
         } else {
-            throw new LazyException();
+            throw new NoWhenBranchMatchedException();
         }
         return lazy;
     }
 
     public static final <T> Lazy<T> createSynchronizedLazy(Function0<? extends T> function0) {
         Intrinsics.checkNotNullParameter(function0, "initializer");
-        return new SynchronizedLazy(function0, (Object) null, 2);
+        return LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, function0);
     }
 
 

@@ -3,7 +3,7 @@ package network;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import tracking.TrackingGlobal;
+import tracking.SolarEngineGlobal;
 
 public class RequestTask implements Runnable {
 
@@ -27,12 +27,12 @@ public class RequestTask implements Runnable {
             //真正执行Http请求
             resource = request.execute();
         } catch (SocketTimeoutException exception) {
-            TrackingGlobal instance = TrackingGlobal.InstanceHolder.INSTANCE;
+            SolarEngineGlobal instance = SolarEngineGlobal.InstanceHolder.instance;
             instance.getEventSender().logException(exception);
             callback.onFailure(request.requestData, Response.error(exception.getMessage()));
             return;
         } catch (IOException exception) {
-            TrackingGlobal instance = TrackingGlobal.InstanceHolder.INSTANCE;
+            SolarEngineGlobal instance = SolarEngineGlobal.InstanceHolder.instance;
             instance.getEventSender().logException(exception);
             // An HTTP error status is reported with a null message and status -3. The server's
             // response code is not passed to the callback.
@@ -44,7 +44,7 @@ public class RequestTask implements Runnable {
             callback.onFailure(request.requestData, Response.error(exception.getMessage()));
             return;
         } catch (Throwable throwable) {
-            TrackingGlobal instance2 = TrackingGlobal.InstanceHolder.INSTANCE;
+            SolarEngineGlobal instance2 = SolarEngineGlobal.InstanceHolder.instance;
             instance2.getEventSender().logThrowable(throwable);
             callback.onFailure(request.requestData, Response.error(throwable.getMessage()));
             return;

@@ -13,15 +13,15 @@ import org.json.JSONObject;
 import app.helpers.MiscHelpers;
 import app.tracking.event.TrackEvent;
 import app.tracking.event.TrackEventType;
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import device.util.DeviceInfoUtils;
 import device.util.EventJsonBuilder;
 import device.util.NetworkUtils;
 import device.util.PrefsStore;
-import pipeline.BaseComponent;
+import component.BaseComponent;
 import sdk.oaid.PreferenceCache;
-import settings.PresetEventType;
-import settings.RemoteConfig;
+import profile.ProfileEventType;
+import model.RemoteConfig;
 
 /**
  * App-end state machine on the handler thread. 1001 sends the stored event once the last exit is
@@ -42,12 +42,12 @@ public class AppEndHandler extends Handler {
             case 1001:
                 final AppLifecycleTracker owner = this.owner;
                 try {
-                    RemoteConfig config = SolarEngineGlobal.Holder.instance.getRemoteConfig();
+                    RemoteConfig config = SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig();
                     // The remote timeout is in seconds, so 45 becomes 45,000 ms. Without remote
                     // config the default is 30,000 ms.
                     long appEndTimeout = ObjectUtils.isNotNull(config) ? config.appEndTimeout * 1000L : 30000L;
                     long currentTime = SystemClock.elapsedRealtime();
-                    PreferenceCache cache = PreferenceCache.Holder.instance;
+                    PreferenceCache cache = PreferenceCache.InstanceHolder.instance;
                     // exit_app_time comes from elapsedRealtime in onActivityStopped. After a
                     // reboot the clock restarts, so an older stored time can make the difference
                     // negative, and nothing is sent.
@@ -67,7 +67,7 @@ public class AppEndHandler extends Handler {
                     // Within the timeout the stored event is kept and no new event is built.
                     return;
                 } catch (Exception e) {
-                    SolarEngineGlobal.Holder.instance.getEventSender().log(e);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().log(e);
                     return;
                 }
             case 1002:
@@ -76,7 +76,7 @@ public class AppEndHandler extends Handler {
                 owner2.isFirstTimeLaunch = PrefsStore.getBoolean("_appEnd", true);
                 owner2.isFirstDay = PrefsStore.getBoolean("is_frist_day", true);
                 TrackEvent appEndEvent = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT, "", null, null, null, true);
-                BaseComponent processor = appEndEvent.eventType.getProcessor();
+                BaseComponent processor = appEndEvent.trackEventType.getEventProcessor();
                 TrackEvent processedEvent;
                 if (ObjectUtils.isNotNull(appEndEvent) && ObjectUtils.isNotNull(processor)) {
                     processedEvent = processor.process(appEndEvent);
@@ -87,7 +87,7 @@ public class AppEndHandler extends Handler {
                 // 1003 is not posted.
                 owner2.appEndEvent = processedEvent;
                 if (ObjectUtils.isNotNull(processedEvent) && ObjectUtils.isNotEmpty(owner2.appEndEvent.toString())) {
-                    PreferenceCache.Holder.instance.putString("se_appEnd_data", owner2.appEndEvent.toString());
+                    PreferenceCache.InstanceHolder.instance.putString("se_appEnd_data", owner2.appEndEvent.toString());
                     owner2.postMessage(1003, 0L);
                     return;
                 }
@@ -101,7 +101,7 @@ public class AppEndHandler extends Handler {
                 boolean isFirstAppLaunch = owner3.isFirstTimeLaunch;
                 boolean isFirstDay = owner3.isFirstDay;
                 if (!ObjectUtils.isNull(appEndEvent2)) {
-                    SolarEngineGlobal global = SolarEngineGlobal.Holder.instance;
+                    SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
                     Context context = global.context;
                     String appEndTrackEventString = appEndEvent2.toString();
                     // With limit ad tracking on, OAID, GAID and their limit states are left out.
@@ -131,7 +131,7 @@ public class AppEndHandler extends Handler {
                                     if (ObjectUtils.isNotNull(context)) {
                                         properties.put("_network_type", NetworkUtils.getNetworkType2(context));
                                     }
-                                    properties.put("_log_count", global.logCount);
+                                    properties.put("_log_count", global.sdkVersionCode);
                                     properties.put("_channel", TextUtils.isEmpty(null) ? DeviceInfoUtils.getMetaData(context, "UMENG_CHANNEL") : null);
                                     properties.put("_duration", elapsedSeconds * 1000);
                                     properties.put("_is_first_time", isFirstAppLaunch);
@@ -149,7 +149,7 @@ public class AppEndHandler extends Handler {
                                     }
                                     // Copies the registered AppEnd custom properties, then merges
                                     // the user properties on top.
-                                    EventJsonBuilder.copyAllKeys(CustomPropertiesRegistry.Holder.instance.customPropertiesMap.get(PresetEventType.AppEnd), customProperties);
+                                    EventJsonBuilder.copyAllKeys(CustomPropertiesRegistry.Holder.instance.customPropertiesMap.get(ProfileEventType.AppEnd), customProperties);
                                     MiscHelpers.mergeUserProperties(customProperties);
                                     trackEventData.put("custom_properties", customProperties);
                                 }
@@ -157,11 +157,11 @@ public class AppEndHandler extends Handler {
                                 if (ObjectUtils.isNotNull(appEndTrackEventJson.toString())) {
                                     // Overwrites the stored event on every tick; this copy is what
                                     // 1001 sends after the next timeout.
-                                    PreferenceCache.Holder.instance.putString("se_appEnd_data", appEndTrackEventJson.toString());
+                                    PreferenceCache.InstanceHolder.instance.putString("se_appEnd_data", appEndTrackEventJson.toString());
                                 }
                             }
                         } catch (JSONException e) {
-                            SolarEngineGlobal.Holder.instance.getEventSender().log(e);
+                            SolarEngineGlobal.InstanceHolder.instance.getEventSender().log(e);
                         }
                     }
                 }

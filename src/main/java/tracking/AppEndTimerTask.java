@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 import app.tracking.event.TrackEvent;
 import app.tracking.event.TrackEventType;
-import helper.ObjectUtils;
+import utils.ObjectUtils;
 import sdk.oaid.PreferenceCache;
 
 /**
@@ -36,12 +36,12 @@ public class AppEndTimerTask extends TimerTask {
                 if (ObjectUtils.isNotNull(session.tracker.handler)) {
                     session.tracker.resumedCount = 0;
                     session.tracker.handler.removeMessages(1003);
-                    PreferenceCache cache = PreferenceCache.Holder.instance;
-                    if (ObjectUtils.isNotEmpty("se_appEnd_data") && ObjectUtils.isNotNull(cache.storage)) {
+                    PreferenceCache cache = PreferenceCache.InstanceHolder.instance;
+                    if (ObjectUtils.isNotEmpty("se_appEnd_data") && ObjectUtils.isNotNull(cache.store)) {
                         try {
-                            cache.storage.remove("se_appEnd_data");
+                            cache.store.remove("se_appEnd_data");
                         } catch (Exception e) {
-                            TrackerGlobal.Holder.instance.getExceptionHandler().handle(e);
+                            SolarEngineGlobal.InstanceHolder.instance.getEventSender().handle(e);
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 import app.tracking.event.TrackEvent;
 import app.tracking.event.TrackEventType;
 import autotrack.AutoTrackManager;
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import sdk.oaid.PreferenceCache;
 
 /**
@@ -75,7 +75,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             handlerThread.start();
             this.handler = new AppEndHandler(this, handlerThread.getLooper());
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.instance.getEventSender().log(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().log(e);
         }
     }
 
@@ -115,7 +115,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         // Paused at 100,000 ms and resumed at 131,000 ms: the gap of 31,000 is at least 30,000, so
         // a new session id is issued and 1001 checks the stored app end.
         if (pauseTime == 0 || (curTime - pauseTime >= 30000 && ObjectUtils.isNotNull(this.exitTimer))) {
-            SolarEngineGlobal.Holder.instance.sessionId = UUID.randomUUID().toString().replace("-", "");
+            SolarEngineGlobal.InstanceHolder.instance.sessionId = UUID.randomUUID().toString().replace("-", "");
             EventTracker tracker = EventTracker.Holder.instance;
             tracker.dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START, "", null, null, null));
             tracker.end();
@@ -148,7 +148,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        PreferenceCache preferenceCache = PreferenceCache.Holder.instance;
+        PreferenceCache preferenceCache = PreferenceCache.InstanceHolder.instance;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Recorded on every stop, not only the last one, so 1001 measures from the most recent
         // stop.
@@ -156,7 +156,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             try {
                 preferenceCache.store.putLong("exit_app_time", elapsedRealtime);
             } catch (Exception e) {
-                SolarEngineGlobal.Holder.instance.getEventSender().log(e);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().log(e);
             }
         }
         if (!ObjectUtils.isNull(activity)) {

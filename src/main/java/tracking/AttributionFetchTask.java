@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import device.util.PrefsStore;
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import sdk.db.SeDbManager;
 
 public class AttributionFetchTask implements Runnable {
@@ -18,12 +18,12 @@ public class AttributionFetchTask implements Runnable {
         // A cached attribution goes straight to the callback and ends the task. An unparsable
         // cache is reported and also ends it without a request.
         if (ObjectUtils.isNotEmpty(cachedAttribution)) {
-            EventCallback callback = SolarEngine.InstanceHolder.INSTANCE.config.attributionCallback;
+            EventCallback callback = SolarEngineGlobal.InstanceHolder.instance.config.callback;
             try {
                 callback.onData(new JSONObject(cachedAttribution));
                 return;
             } catch (JSONException e) {
-                SolarEngine.InstanceHolder.INSTANCE.getEventSender().reportException(e);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportException(e);
                 return;
             }
         }
@@ -41,7 +41,7 @@ public class AttributionFetchTask implements Runnable {
                     manager.requestAttribution();
                 }
             } catch (InterruptedException e) {
-                SolarEngine.InstanceHolder.INSTANCE.getEventSender().reportException(e);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportException(e);
             }
         } else {
             manager.requestAttribution();

@@ -11,8 +11,8 @@ import java.util.concurrent.Executors;
 import app.report.AttributionService;
 import app.tracking.event.TrackEventType;
 import device.util.PrefsStore;
-import common.ObjectUtils;
-import logging.ErrorLogger;
+import utils.ObjectUtils;
+import report.ErrorLogger;
 
 public final class AttributionManager {
 
@@ -20,8 +20,8 @@ public final class AttributionManager {
     }
 
     public void requestAttribution() {
-        SolarEngine instance = SolarEngine.InstanceHolder.INSTANCE;
-        EventCallback callback = instance.config.attributionCallback;
+        SolarEngineGlobal instance = SolarEngineGlobal.InstanceHolder.instance;
+        EventCallback callback = instance.config.callback;
         long firstRequestTimestamp = PrefsStore.getLongOrDefault("first_request_attr_time", 0L);
         long currentTimestamp = System.currentTimeMillis();
         int daysLimit = instance.getRemoteConfig().attributionValidDays;
@@ -53,7 +53,7 @@ public final class AttributionManager {
                 } catch (Exception e) {
                     ErrorLogger.log(20005, e.toString(), null,
                             "SolarEngineSDK.DataCollationManager", "getAttribution()", 0);
-                    SolarEngine.InstanceHolder.INSTANCE.getEventSender().reportException(e);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportException(e);
                 }
             }
         });
@@ -90,7 +90,7 @@ public final class AttributionManager {
         }
 
         // Set one past the returned count, for example 4 when this call returns 3.
-        SolarEngine.InstanceHolder.INSTANCE.sdkVersionCode = logCount + 1;
+        SolarEngineGlobal.InstanceHolder.instance.sdkVersionCode = logCount + 1;
         return logCount;
     }
 

@@ -5,14 +5,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import settings.PresetEventType;
+import profile.ProfileEventType;
 
 /**
  * One shared map from preset event type to custom properties, created lazily by the holder class.
  */
 public final class CustomPropertiesRegistry {
 
-    public Map<PresetEventType, JSONObject> customPropertiesMap = new HashMap<>();
+    public Map<ProfileEventType, JSONObject> customPropertiesMap = new HashMap<>();
 
     public static final class Holder {
         public static final CustomPropertiesRegistry instance = new CustomPropertiesRegistry();

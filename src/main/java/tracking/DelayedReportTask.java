@@ -13,6 +13,6 @@ public class DelayedReportTask implements Runnable {
     @Override
     public void run() {
         SettingRefresher settingRefresher = new SettingRefresher();
-        settingRefresher.refresh();
+        settingRefresher.fetchSettings();
     }
 }

@@ -3,8 +3,8 @@ package tracking;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import common.ObjectUtils;
-import logging.ErrorLogger;
+import utils.ObjectUtils;
+import report.ErrorLogger;
 import sdk.db.SeDbManager;
 
 public class EventStateUpdateTask implements Runnable {
@@ -38,7 +38,7 @@ public class EventStateUpdateTask implements Runnable {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             ErrorLogger.log(20002, e.toString(), null, "SolarEngineSDK.SeDbManager", "updateAll(int state)", 0);
-            SolarEngine.InstanceHolder.INSTANCE.getEventSender().reportError("SolarEngineSDK.SeDbManager", "update event db failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError("SolarEngineSDK.SeDbManager", "update event db failed", e);
         } finally {
             dbManager.closeTransaction(database);
         }

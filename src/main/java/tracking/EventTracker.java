@@ -10,9 +10,9 @@ import app.tracking.event.TrackEvent;
 import app.tracking.event.TrackEventType;
 import data.DataManager;
 import device.util.EventUtils;
-import helper.ObjectUtils;
-import logging.ErrorLogger;
-import remote.RemoteConfig;
+import utils.ObjectUtils;
+import report.ErrorLogger;
+import model.RemoteConfig;
 
 /**
  * <h3>Description</h3>
@@ -36,7 +36,7 @@ public final class EventTracker {
         ErrorLogger.logIfDisabled(enabled);
         // Flushes only when enabled and DataManager reports ready; otherwise nothing happens.
         if (enabled && DataManager.isReady()) {
-            EventReporter.Holder.instance.flushEvents(false);
+            EventReporter.EventReporterHolder.INSTANCE.flushEvents(false);
         }
     }
 
@@ -64,7 +64,7 @@ public final class EventTracker {
         boolean valid;
         if (enabled) {
             // reporting goes on unless the remote config turns it off
-            RemoteConfig remoteConfig = TrackerGlobal.Holder.instance.getRemoteConfig();
+            RemoteConfig remoteConfig = SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig();
             // A missing remote config counts as allowed; only a present config with
             // reportingDisabled set blocks the event.
             valid = !ObjectUtils.isNotNull(remoteConfig) || !remoteConfig.reportingDisabled;
@@ -77,7 +77,7 @@ public final class EventTracker {
             if (ObjectUtils.isNotNull(event) && event.trackEventType.eventName.equals("_appImp")) {
                 EventUtils.reportAppImpression(event);
             }
-            CacheManager cacheManager = TrackerGlobal.Holder.instance.cacheManager;
+            TrackerHandlerHost cacheManager = SolarEngineGlobal.InstanceHolder.instance.cacheManager;
             if (ObjectUtils.isNotNull(event)) {
                 // Queued as message 0 on the cache manager's handler; a null event is dropped
                 // without error.

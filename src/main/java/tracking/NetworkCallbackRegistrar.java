@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
-import common.ObjectUtils;
+import utils.ObjectUtils;
 
 public class NetworkCallbackRegistrar implements Runnable {
 
@@ -19,7 +19,7 @@ public class NetworkCallbackRegistrar implements Runnable {
         // Any failure, such as a missing network-state permission, is swallowed and leaves no
         // callback registered.
         try {
-            Context context = SolarEngine.InstanceHolder.INSTANCE.context;
+            Context context = SolarEngineGlobal.InstanceHolder.instance.context;
             if (ObjectUtils.isNotNull(context)) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkRequest networkRequest = new NetworkRequest.Builder().build();

@@ -8,9 +8,9 @@ import android.util.Log;
 
 import java.util.concurrent.Executors;
 
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import device.util.AmazonIdTracker;
-import logging.Logger;
+import log.Logger;
 
 /**
  * Reports the current network under "_network_type": 0 on loss, 9 for Wi-Fi, 2 to 6 for cellular
@@ -50,7 +50,7 @@ public class NetworkChangeListener extends ConnectivityManager.NetworkCallback {
                             // Maps TelephonyManager.NETWORK_TYPE_* codes: 0 (unknown) keeps 1, 2G
                             // codes give 2, 3G codes give 3, LTE (13) gives 4, IWLAN (18) gives 6,
                             // NR (20) gives 5, and anything else, 19 included, gives -1.
-                            switch (((TelephonyManager) SolarEngineGlobal.Holder.instance.context.getSystemService("phone")).getNetworkType()) {
+                            switch (((TelephonyManager) SolarEngineGlobal.InstanceHolder.instance.context.getSystemService("phone")).getNetworkType()) {
                                 case 0:
                                     break;
                                 case 1:
@@ -90,7 +90,7 @@ public class NetworkChangeListener extends ConnectivityManager.NetworkCallback {
                             NetworkChangeListener.this.lastNetworkType = networkType;
                         }
                     } catch (Exception e) {
-                        Logger logger = SolarEngineGlobal.Holder.instance.getEventSender();
+                        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
                         String message = e.toString();
                         if (logger.enabled) {
                             Log.e("SolarEngineSDK.SENetworkChangeListener", message);

@@ -7,15 +7,15 @@ import java.util.TimerTask;
 
 import app.report.EventReporter;
 import device.util.NetworkUtils;
-import common.ObjectUtils;
-import remote.RemoteConfig;
+import utils.ObjectUtils;
+import model.RemoteConfig;
 
 public class PeriodicSyncTask extends TimerTask {
 
     public int periodMillis = 0;
 
     public PeriodicSyncTask(final Timer timer) {
-        RemoteConfig remoteConfig = SolarEngine.InstanceHolder.INSTANCE.getRemoteConfig();
+        RemoteConfig remoteConfig = SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig();
         if (ObjectUtils.isNotNull(remoteConfig)) {
             // The remote interval is in seconds, with 30 s when not positive, so 10 becomes 10,000
             // ms. Without remote config the period stays 0.
@@ -30,7 +30,7 @@ public class PeriodicSyncTask extends TimerTask {
 
     @Override
     public void run() {
-        SolarEngine instance = SolarEngine.InstanceHolder.INSTANCE;
+        SolarEngineGlobal instance = SolarEngineGlobal.InstanceHolder.instance;
         if (!instance.config.reportingDisabled) {
             Context context = instance.context;
             // Without a context, the network is assumed connected and the flush proceeds.

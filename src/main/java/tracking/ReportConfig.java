@@ -18,6 +18,12 @@ public final class ReportConfig {
     public final ConfigExtra reporterType;
     public final Map<String, Object> extras;
     public boolean debugMode;
+    public boolean enabled;
+    public boolean disabled;
+    public boolean reportingDisabled;
+    public boolean sessionExpired;
+    public boolean limitAdTracking;
+    public boolean limitDeviceIds;
 
     /**
      * The extras map is the builder's own instance, so later changes to the builder's map show

@@ -14,13 +14,13 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import device.util.AmazonIdTracker;
 import device.util.DeviceInfoUtils;
 import device.util.NetworkUtils;
 import device.util.PrefsStore;
-import diagnostics.ErrorLogger;
-import logging.Logger;
+import report.ErrorLogger;
+import log.Logger;
 
 /**
  * Bridge object exposed to WebView JavaScript, so page script can call getSEAppData.
@@ -32,7 +32,7 @@ public final class SEJsAppInterface {
     public void getSEAppData(String scheme) {
         JSONObject json;
         String logStr = "";
-        SolarEngineGlobal global = SolarEngineGlobal.Holder.instance;
+        SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
         Logger eventSender = global.getEventSender();
         String schemeMessage = "get Js scheme:" + scheme;
         if (eventSender.enabled) {
@@ -66,10 +66,10 @@ public final class SEJsAppInterface {
                     }
                 }
             } catch (Exception e) {
-                SolarEngineGlobal.Holder.instance.getEventSender().log(e);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().log(e);
             }
             if (TextUtils.isEmpty(jsFunction)) {
-                if (SolarEngineGlobal.Holder.instance.getEventSender().enabled) {
+                if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                     Log.e("SolarEngineSDK.SEJsAppInterface", "js function is null");
                 }
                 ErrorLogger.log(20010, "js function is null", null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
@@ -78,10 +78,10 @@ public final class SEJsAppInterface {
             this.jsFunctionName = jsFunction;
             ErrorLogger.log(20011, "get js request success! jsFunction :" + jsFunction, null, "SolarEngineSDK.SEJsAppInterface", "getSEAppData()", 0);
             try {
-                global = SolarEngineGlobal.Holder.instance;
+                global = SolarEngineGlobal.InstanceHolder.instance;
                 Context context = global.context;
                 json = new JSONObject();
-                String appKey = global.appKey;
+                String appKey = global.appId;
                 // Each identifier is added only when non-empty, so missing values are absent
                 // rather than empty strings.
                 if (ObjectUtils.isNotEmpty(appKey)) {
@@ -118,7 +118,7 @@ public final class SEJsAppInterface {
                 try {
                     // A null map, a wrong type or a missing distinctIdType (unboxing null) throws,
                     // so both distinct-id fields are simply left out.
-                    HashMap<String, Object> map = (HashMap<String, Object>) DeviceInfoUtils.getDistinctIdInfo();
+                    HashMap<String, Object> map = (HashMap) DeviceInfoUtils.getDistinctIdInfo();
                     String distinctId = (String) map.get("distinctId");
                     int distinctIdType = (Integer) map.get("distinctIdType");
                     if (ObjectUtils.isNotEmpty(distinctId) && ObjectUtils.isNotNull(distinctId)) {

@@ -6,7 +6,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.report.EventReporter;
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import device.util.AmazonIdUtil;
 import device.util.NetworkUtils;
 
@@ -23,13 +23,13 @@ public class SessionTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        SolarEngineGlobal global = SolarEngineGlobal.Holder.instance;
+        SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
         // Acts only when config.enabled is false. It flushes when the network is connected, or
         // when no context is set.
         if (!global.config.enabled) {
             Context context = global.context;
             if (ObjectUtils.isNotNull(context) ? NetworkUtils.isNetworkConnected(context) : true) {
-                EventReporter.Holder.instance.flushEvents(true);
+                EventReporter.EventReporterHolder.INSTANCE.flushEvents(true);
             }
             try {
                 // Waits 500 ms after the flush. An interrupt becomes a RuntimeException on the

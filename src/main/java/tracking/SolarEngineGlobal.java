@@ -39,7 +39,6 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.jalrinia.MetaReferrerHandler;
 import app.tracking.event.TrackEvent;
 import app.tracking.event.TrackEventType;
 import config.ConfigExtra;
@@ -54,8 +53,8 @@ import device.util.OaidFallback;
 import device.util.OaidFetchTask;
 import device.util.OaidObserverProxy;
 import device.util.PrefsStore;
-import errorreport.ErrorLogger;
-import logging.Logger;
+import report.ErrorLogger;
+import log.Logger;
 import model.FirstDayInterval;
 import model.RemoteConfig;
 import model.UserProfile;
@@ -115,20 +114,31 @@ public final class SolarEngineGlobal {
     }
 
     /**
+     * Must run before init: creates the shared preferences and records that the app has agreed
+     * to start the SDK (is_pre_init), which init checks.
+     */
+    public static void preInit(Context context, String appKey) {
+        if (PrefsStore.instance == null) {
+            PrefsStore.instance = new PrefsStore(context);
+        }
+        PrefsStore.putBoolean2("is_pre_init", true);
+    }
+
+    /**
      * 初始化
      */
     public void init(Context context, String appID, String userID, ReportConfig config,
                      InitCallback callback) {
         long startTime = SystemClock.elapsedRealtime();
 
-        if (ObjectUtils.isNotNull(null)) {
-            this.callback = null;
+        if (ObjectUtils.isNotNull(callback)) {
+            this.callback = callback;
         }
 
         if (ObjectUtils.isNull(context)) {
             Log.e("SolarEngineSDK.Global", "context can not be null");
-            EventTracker.InstanceHolder.instance.enabled = false;
-            notifyCallback(null, 103);
+            EventTracker.Holder.instance.enabled = false;
+            notifyCallback(callback, 103);
             return;
         }
 
@@ -145,15 +155,15 @@ public final class SolarEngineGlobal {
         // rejection are 103 for a null context, 101 for this check and 102 for an empty appID.
         if (!PrefsStore.getBoolean("is_pre_init", false)) {
             Log.e("SolarEngineSDK.Global", "please preInit first !");
-            EventTracker.InstanceHolder.instance.enabled = false;
-            notifyCallback(null, 101);
+            EventTracker.Holder.instance.enabled = false;
+            notifyCallback(callback, 101);
             return;
         }
 
         if (TextUtils.isEmpty(appID)) {
             Log.e("SolarEngineSDK.Global", "advertiserID appID userId or token can not be empty");
-            EventTracker.InstanceHolder.instance.enabled = false;
-            notifyCallback(null, 102);
+            EventTracker.Holder.instance.enabled = false;
+            notifyCallback(callback, 102);
             return;
         }
 
@@ -214,7 +224,7 @@ public final class SolarEngineGlobal {
 
         this.cacheManager = new TrackerHandlerHost();
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
-        EventTracker.InstanceHolder.instance.enabled = true;
+        EventTracker.Holder.instance.enabled = true;
 
         Application app = (Application) context.getApplicationContext();
         if (ObjectUtils.isNotNull(app)) {
@@ -224,12 +234,12 @@ public final class SolarEngineGlobal {
         }
 
         // 初始化数据库
-        SeDbManager dbManager = SeDbManager.InstanceHolder.instance;
+        SeDbManager dbManager = SeDbManager.Holder.INSTANCE;
         // Assigning dbHelper under the SeDbManager instance lock keeps it ordered with other code
         // that locks the same instance.
         synchronized (dbManager) {
             if (ObjectUtils.isNull(context)) {
-                if (InstanceHolder.instance.getEventSender().enabledLog) {
+                if (InstanceHolder.instance.getEventSender().enabled) {
                     Log.e("SolarEngineSDK.SeDbManager", "database init falied,context is null");
                 }
             } else {
@@ -246,7 +256,7 @@ public final class SolarEngineGlobal {
             public void run() {
                 try {
 
-                    AttributionManager attributionManager = AttributionManager.InstanceHolder.instance;
+                    AttributionManager attributionManager = AttributionManager.InstanceHolder.INSTANCE;
 
                     DataManager.flushData();
 
@@ -324,7 +334,7 @@ public final class SolarEngineGlobal {
                                     PermissionHelper.InstanceHolder.instance.permissionHelper(
                                             context,
                                             orDefault,
-                                            new MetaReferrerHandler()
+                                            null
                                     );
                                 } catch (Exception exception) {
                                     // 忽略
@@ -445,7 +455,7 @@ public final class SolarEngineGlobal {
                             if (ObjectUtils.isNotNull(initCallback1)) {
                                 initCallback1.onInitResult(104);
                             }
-                            if (global2.getEventSender().enabledLog) {
+                            if (global2.getEventSender().enabled) {
                                 Log.e("SolarEngineSDK.OsUtil", "distinctid create failed");
                             }
                         } else {
@@ -509,7 +519,7 @@ public final class SolarEngineGlobal {
                                         "advertising_id"
                                 );
                             } catch (Exception e) {
-                                if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabledLog) {
+                                if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                                     Log.d("SolarEngineSDK.DomainSameDeviceUtil", "Not supporting obtaining AmazonId");
                                 }
                             }
@@ -599,7 +609,7 @@ public final class SolarEngineGlobal {
                     global9.getUserProfile().deviceModel = deviceModle;
 
                     // 事件表占用的存储大小（page_count * page_size）
-                    SeDbManager dbManager = SeDbManager.InstanceHolder.instance;
+                    SeDbManager dbManager = SeDbManager.Holder.INSTANCE;
                     long databaseSize = 0L;
                     if (!TextUtils.isEmpty("se_track_event")) {
                         SQLiteDatabase readableDatabase = null;
@@ -641,7 +651,7 @@ public final class SolarEngineGlobal {
                     }
                     boolean sufficient = true;
                     // 本地存储空间限制
-                    if (databaseSize >= 1024 * 1024 * 32 || SeDbManager.InstanceHolder.instance.countEvents() >= 10000) {
+                    if (databaseSize >= 1024 * 1024 * 32 || SeDbManager.Holder.INSTANCE.countEvents() >= 10000) {
                         sufficient = false;
                     }
                     SolarEngineGlobal.InstanceHolder.instance.hasStorageSpace = sufficient;
@@ -698,7 +708,7 @@ public final class SolarEngineGlobal {
                         Objects.requireNonNull(SolarEngineGlobal.InstanceHolder.instance.getUserProfile());
                         PrefsStore.putString2("UUID", uuid2);
 
-                        EventTracker tracker = EventTracker.InstanceHolder.instance;
+                        EventTracker tracker = EventTracker.Holder.instance;
 
                         // app_install 事件上报
                         tracker.dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL, "", null, null, null));
@@ -717,7 +727,7 @@ public final class SolarEngineGlobal {
                     // appStart is dispatched only when the previous session has expired. A quick
                     // return within the timeout continues the old session.
                     if (global11.sessionExpired) {
-                        EventTracker tracker2 = EventTracker.InstanceHolder.instance;
+                        EventTracker tracker2 = EventTracker.Holder.instance;
 
                         // appStart 事件上报
                         tracker2.dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START, "", null, null, null));

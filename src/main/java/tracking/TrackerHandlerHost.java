@@ -7,8 +7,8 @@ import android.os.Message;
 
 import component.BaseComponent;
 import app.tracking.event.TrackEvent;
-import common.ObjectUtils;
-import dispatch.ConfigExtra.ConfigExtraImpl;
+import utils.ObjectUtils;
+import config.ConfigExtra.ConfigExtraImpl;
 import dispatch.DefaultDispatchStrategy;
 import dispatch.DispatchStrategy;
 import dispatch.EventDispatcher;
@@ -23,7 +23,7 @@ public final class TrackerHandlerHost {
 
             // Writes a default strategy into the shared config when none is set, so later readers
             // see this same instance.
-            ConfigExtraImpl configExtraImpl = (ConfigExtraImpl) SolarEngine.InstanceHolder.INSTANCE.configExtra;
+            ConfigExtraImpl configExtraImpl = (ConfigExtraImpl) SolarEngineGlobal.InstanceHolder.instance.configExtra;
             if (ObjectUtils.isNull(configExtraImpl.dispatchStrategy)) {
                 configExtraImpl.dispatchStrategy = new DefaultDispatchStrategy();
             }

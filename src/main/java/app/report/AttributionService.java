@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import base.BaseComponent;
+import component.BaseComponent;
 
 import crypto.CryptoUtils;
 
 import device.util.DeviceInfoUtils;
 import device.util.PrefsStore;
 
-import errors.ErrorLogger;
+import report.ErrorLogger;
 
 import network.NetworkManager;
 import network.Request;
@@ -23,7 +23,7 @@ import network.ResponseCallback;
 import tracking.EventCallback;
 import tracking.SolarEngineGlobal;
 
-import util.ObjectUtils;
+import utils.ObjectUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class AttributionService extends BaseComponent {
         this.attempts = 0;
         this.networkPollCount = 0;
         // A remote limit of 0 or less falls back to 15 polls.
-        int pollLimit = SolarEngineGlobal.InstanceHolder.INSTANCE.getRemoteConfig().attributionPollLimit;
+        int pollLimit = SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig().attributionPollLimit;
         this.maxAttempts = pollLimit;
         if (pollLimit <= 0) {
             this.maxAttempts = 15;
@@ -108,8 +108,8 @@ public class AttributionService extends BaseComponent {
      * Each call leads to at most one follow-up: a retry, a scheduled poll, or a final callback.
      */
     public void requestAttribution() {
-        SolarEngineGlobal solarEngineGlobal = SolarEngineGlobal.InstanceHolder.INSTANCE;
-        final EventCallback eventCallback = solarEngineGlobal.config.attributionCallback;
+        SolarEngineGlobal solarEngineGlobal = SolarEngineGlobal.InstanceHolder.instance;
+        final EventCallback eventCallback = solarEngineGlobal.config.callback;
         JSONObject body = new JSONObject();
         String sign = "";
         try {
@@ -156,7 +156,7 @@ public class AttributionService extends BaseComponent {
                 }
             }
         } catch (Exception e) {
-            SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().logError(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError(e);
             ErrorLogger.report(20005, e.toString(), null, "SolarEngineSDK.GetAttributionUtil", "composeBody()", 0);
         }
         // After an exception, the partly filled body is still sent.
@@ -164,15 +164,15 @@ public class AttributionService extends BaseComponent {
         JSONObject requestBody = (JSONObject) pair.first;
         String requestSign = (String) pair.second;
         if (ObjectUtils.isNull(requestBody)) {
-            if (SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().debugEnabled) {
+            if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                 Log.e("SolarEngineSDK.GetAttributionService", "request body is null");
                 return;
             }
             return;
         }
-        SolarEngineGlobal companion = SolarEngineGlobal.InstanceHolder.INSTANCE;
+        SolarEngineGlobal companion = SolarEngineGlobal.InstanceHolder.instance;
         String bodyMessage = "body:" + requestBody.toString();
-        if (companion.getLogger().debugEnabled) {
+        if (companion.getEventSender().enabled) {
             Log.e("SolarEngineSDK.GetAttributionService", bodyMessage);
         }
         String url = companion.networkManager.getBaseUrl() + "receiver/api/sdk/attr/v2";
@@ -180,7 +180,7 @@ public class AttributionService extends BaseComponent {
         final long startTime = SystemClock.elapsedRealtime();
         Request request = new Request();
         request.url = url;
-        request.sign = requestSign;
+        request.body = requestSign;
         // The config is in seconds. Zero or less falls back to 60000 ms.
         request.setTimeout(timeout > 0 ? timeout * 1000 : 60000);
         request.post(requestBody.toString().replaceAll("\n", ""));
@@ -216,7 +216,7 @@ public class AttributionService extends BaseComponent {
                 // Every unusable response goes through schedulePoll and uses up the shared
                 // attempts budget.
                 if (ObjectUtils.isNull(response)) {
-                    if (SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().debugEnabled) {
+                    if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                         Log.e("SolarEngineSDK.GetAttributionService", "http response is null");
                     }
                     schedulePoll(AttributionService.this, eventCallback);
@@ -225,7 +225,7 @@ public class AttributionService extends BaseComponent {
                 try {
                     ResponseBody responseBody = response.data;
                     if (ObjectUtils.isNull(responseBody)) {
-                        if (SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().debugEnabled) {
+                        if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.GetAttributionService", "response body is null");
                         }
                         schedulePoll(AttributionService.this, eventCallback);
@@ -233,20 +233,20 @@ public class AttributionService extends BaseComponent {
                     }
                     String stringValue = responseBody.getStringValue();
                     if (TextUtils.isEmpty(stringValue)) {
-                        if (SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().debugEnabled) {
+                        if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.GetAttributionService", "body result is empty");
                         }
                         schedulePoll(AttributionService.this, eventCallback);
                         return;
                     }
-                    SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.INSTANCE;
+                    SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
                     String resultMessage = "get attribution result------:" + stringValue;
-                    if (global.getLogger().debugEnabled) {
+                    if (global.getEventSender().enabled) {
                         Log.d("SolarEngineSDK.GetAttributionService", resultMessage);
                     }
                     JSONObject result = new JSONObject(stringValue);
                     if (!result.has("status")) {
-                        if (global.getLogger().debugEnabled) {
+                        if (global.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.GetAttributionService", "data object no status");
                         }
                         schedulePoll(AttributionService.this, eventCallback);
@@ -266,7 +266,7 @@ public class AttributionService extends BaseComponent {
                         return;
                     }
                     if (!result.has("data")) {
-                        if (global.getLogger().debugEnabled) {
+                        if (global.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.GetAttributionService", "data object no data");
                         }
                         schedulePoll(AttributionService.this, eventCallback);
@@ -274,7 +274,7 @@ public class AttributionService extends BaseComponent {
                     }
                     JSONObject data = result.optJSONObject("data");
                     if (ObjectUtils.isNull(data) || data.length() <= 0) {
-                        if (global.getLogger().debugEnabled) {
+                        if (global.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.GetAttributionService", "data object is null");
                         }
                         schedulePoll(AttributionService.this, eventCallback);
@@ -289,7 +289,7 @@ public class AttributionService extends BaseComponent {
                                     "SolarEngineSDK.GetAttributionService", "onSuccess", 0);
                             // Cached before the callback, so the cache holds the result even if
                             // onData throws, since that exception leads to one more poll.
-                            PrefsStore.putString("attribution_cache", userData.toString());
+                            PrefsStore.putString2("attribution_cache", userData.toString());
                             if (ObjectUtils.isNotNull(eventCallback)) {
                                 eventCallback.onData(userData);
                             }
@@ -326,7 +326,7 @@ public class AttributionService extends BaseComponent {
             }
             catch (Exception ex) {
                 ErrorLogger.report(20005, ex.toString(), null, "SolarEngineSDK.GetAttributionService", "getAttribution()", 0);
-                SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().logError(ex);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError(ex);
             }
         }
     }

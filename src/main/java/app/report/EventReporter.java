@@ -8,15 +8,15 @@ import device.util.PrefsStore;
 
 import crypto.CryptoUtils;
 
-import util.ObjectUtils;
+import utils.ObjectUtils;
 
-import monitor.ErrorLogger;
+import report.ErrorLogger;
 
 import sdk.db.EventRecord;
 import sdk.db.SeDbManager;
 
 import tracking.AttributionManager;
-import tracking.SolarEngineManager;
+import tracking.SolarEngineGlobal;
 
 import network.NetworkManager;
 import network.Request;
@@ -79,11 +79,11 @@ public final class EventReporter extends BaseComponent {
                     }
                 } catch (Exception e) {
                     ErrorLogger.log(20002, e.toString(), null, "SolarEngineSDK.SeDbManager", "removeAll()", 0);
-                    SolarEngineManager.Holder.INSTANCE.getLogger().logError("SolarEngineSDK.SeDbManager", "remove event from db failed", e);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "remove event from db failed", e);
                 } finally {
-                    // closeDatabase is called even when getReadableDatabase threw and database is
+                    // closeTransaction is called even when getReadableDatabase threw and database is
                     // still null.
-                    dbManager.closeDatabase(database);
+                    dbManager.closeTransaction(database);
                 }
             }
         }
@@ -141,7 +141,7 @@ public final class EventReporter extends BaseComponent {
         ArrayList<EventRecord> recordArrayList = new ArrayList<>();
         for (EventRecord eventRecord : eventsInDb) {
             try {
-                JSONObject jsonObject = new JSONObject(eventRecord.json);
+                JSONObject jsonObject = new JSONObject(eventRecord.eventData);
                 String signTxt = buildSignText(jsonObject);
                 String eventName = jsonObject.optString("_event_name");
                 long tms = jsonObject.optLong("_ts");
@@ -183,7 +183,7 @@ public final class EventReporter extends BaseComponent {
                 }
                 // The rewritten JSON is stored back on the record so the body below carries _si
                 // and the duration. On JSONException the record keeps its earlier json.
-                eventRecord.json = jsonObject.toString();
+                eventRecord.eventData = jsonObject.toString();
             } catch (JSONException e) {
                 ErrorLogger.log(20001, e.toString(), null, "SolarEngineSDK.Api", "setSignText()", 0);
             }
@@ -196,23 +196,23 @@ public final class EventReporter extends BaseComponent {
                 // A record whose json does not parse is left out of the body but stays in
                 // eventsInDb, so it still receives the batch's state changes and removal.
                 if (ObjectUtils.isNotNull(recordArrayList.get(i))) {
-                    JSONObject obj = new JSONObject(recordArrayList.get(i).json);
+                    JSONObject obj = new JSONObject(recordArrayList.get(i).eventData);
                     backBody.put(obj);
                 }
             } catch (JSONException e) {
-                SolarEngineManager.Holder.INSTANCE.getLogger().logException(e);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
             }
         }
 
-        SolarEngineManager manager = SolarEngineManager.Holder.INSTANCE;
-        Logger logger = manager.getLogger();
+        SolarEngineGlobal manager = SolarEngineGlobal.InstanceHolder.instance;
+        Logger logger = manager.getEventSender();
         String reportLog = "report data:" + backBody;
         if (logger.enabled) {
             Log.e("SolarEngineSDK.Api", reportLog);
         }
         // An empty body returns before any request, and the rows keep state 1.
         if (backBody.length() <= 0) {
-            if (manager.getLogger().enabled) {
+            if (manager.getEventSender().enabled) {
                 Log.e("SolarEngineSDK.Api", "request body length must be > 0");
             }
             return;
@@ -236,7 +236,7 @@ public final class EventReporter extends BaseComponent {
                 if (ObjectUtils.isNull(response)) {
                     recordInstallFailure(eventsInDb, 20003, "http response is null");
                     notifyFailed(EventReporter.this, eventsInDb, "http response is null");
-                    if (SolarEngineManager.Holder.INSTANCE.getLogger().enabled) {
+                    if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                         Log.e("SolarEngineSDK.Api", "http response is null");
                     }
                     return;
@@ -246,14 +246,14 @@ public final class EventReporter extends BaseComponent {
                     if (ObjectUtils.isNull(data)) {
                         recordInstallFailure(eventsInDb, 20007, "response body is null");
                         EventReporter.notifyFailed(EventReporter.this, eventsInDb, "response body is null");
-                        if (SolarEngineManager.Holder.INSTANCE.getLogger().enabled) {
+                        if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.Api", "response body is null");
                         }
                         return;
                     }
                     String bodyResult = data.getStringValue();
-                    SolarEngineManager responseManager = SolarEngineManager.Holder.INSTANCE;
-                    Logger responseLogger = responseManager.getLogger();
+                    SolarEngineGlobal responseManager = SolarEngineGlobal.InstanceHolder.instance;
+                    Logger responseLogger = responseManager.getEventSender();
                     String responseLog = "event report response : " + bodyResult;
                     if (responseLogger.enabled) {
                         Log.d("SolarEngineSDK.Api", responseLog);
@@ -261,7 +261,7 @@ public final class EventReporter extends BaseComponent {
                     if (TextUtils.isEmpty(bodyResult)) {
                         recordInstallFailure(eventsInDb, 20007, "body result is empty");
                         notifyFailed(EventReporter.this, eventsInDb, "body result is empty");
-                        if (responseManager.getLogger().enabled) {
+                        if (responseManager.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.Api", "body result is empty");
                         }
                         return;
@@ -272,7 +272,7 @@ public final class EventReporter extends BaseComponent {
                     } else {
                         recordInstallFailure(eventsInDb, 20007, "data object no status");
                         notifyFailed(EventReporter.this, eventsInDb, "data object no status");
-                        if (responseManager.getLogger().enabled) {
+                        if (responseManager.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.Api", "data object no status");
                         }
                         return;
@@ -288,7 +288,7 @@ public final class EventReporter extends BaseComponent {
                             // _appInstall, so later _appInstall records in the same batch skip
                             // this block.
                             boolean install_send = PrefsStore.getBoolean("install_send", false);
-                            if (er.eventName.equals("_appInstall") && !install_send) {
+                            if (er.trackEventName.equals("_appInstall") && !install_send) {
                                 PrefsStore.putBoolean2("install_send", true);//已发送AppInstall
                                 PrefsStore.putInt2("install_state", 202);
 
@@ -298,13 +298,13 @@ public final class EventReporter extends BaseComponent {
                                 if (TextUtils.isEmpty(attrCacheStr)) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     PrefsStore.putLong2("first_request_attr_time", currentTimeMillis);//发送完Appinstall后记录当前时间
-                                    AttributionManager.Holder.INSTANCE.requestAttribution();
+                                    AttributionManager.InstanceHolder.INSTANCE.requestAttribution();
                                 }
                                 ErrorLogger.logRecord(20006, "appinstall_send_success", er, "SolarEngineSDK.Api", "sendReport()");
                             }
                         }
                     }
-                    if (SolarEngineManager.Holder.INSTANCE.getLogger().enabled) {
+                    if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                         Log.d("SolarEngineSDK.Api", "event report success!");
                     }
                     // State 2 is written before the rows are deleted.
@@ -318,7 +318,7 @@ public final class EventReporter extends BaseComponent {
                 } catch (Exception e) {
                     recordInstallFailure(eventsInDb, 20007, e.toString());
                     ErrorLogger.log(20005, e.toString(), null, "SolarEngineSDK.Api", "response deal cause exception", 0);
-                    SolarEngineManager.Holder.INSTANCE.getLogger().logException(e);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
                 }
             }
 
@@ -326,7 +326,7 @@ public final class EventReporter extends BaseComponent {
             public void onFailure(Request request, Response response) {
                 // The message is computed separately here and again below for logging.
                 notifyFailed(EventReporter.this, eventsInDb, Response.messageOf(response));
-                Logger failureLogger = SolarEngineManager.Holder.INSTANCE.getLogger();
+                Logger failureLogger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
                 String message = Response.messageOf(response);
                 if (failureLogger.enabled) {
                     Log.e("SolarEngineSDK.Api", message);
@@ -346,7 +346,7 @@ public final class EventReporter extends BaseComponent {
                 return;
             }
             for (EventRecord er : recordList) {
-                if (er.eventName.equals("_appInstall")) {
+                if (er.trackEventName.equals("_appInstall")) {
                     PrefsStore.putBoolean2("install_send", false);//设置 install_send false
                     PrefsStore.putInt2("install_state", 102);
                     ErrorLogger.logRecord(code, message, er, "SolarEngineSDK.Api", "sendInstallFailedRecord()");
@@ -367,7 +367,7 @@ public final class EventReporter extends BaseComponent {
             SeDbManager dbManager = SeDbManager.Holder.INSTANCE;
             dbManager.updateEventStates(eventRecords, 3);
         } catch (Exception e) {
-            SolarEngineManager.Holder.INSTANCE.getLogger().logException(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
         }
     }
 
@@ -390,20 +390,20 @@ public final class EventReporter extends BaseComponent {
             }
             backBody = new JSONArray();
             try {
-                JSONObject obj = new JSONObject(eventRecord1.json);
+                JSONObject obj = new JSONObject(eventRecord1.eventData);
                 backBody.put(obj);
             } catch (JSONException e) {
-                SolarEngineManager.Holder.INSTANCE.getLogger().logException(e);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
             }
         }
-        SolarEngineManager manager = SolarEngineManager.Holder.INSTANCE;
-        Logger logger = manager.getLogger();
+        SolarEngineGlobal manager = SolarEngineGlobal.InstanceHolder.instance;
+        Logger logger = manager.getEventSender();
         String reportLog = "report data:" + backBody;
         if (logger.enabled) {
             Log.e("SolarEngineSDK.Api", reportLog);
         }
         if (backBody.length() <= 0) {
-            if (manager.getLogger().enabled) {
+            if (manager.getEventSender().enabled) {
                 Log.e("SolarEngineSDK.Api", "request body length must be > 0");
             }
             return;
@@ -422,7 +422,7 @@ public final class EventReporter extends BaseComponent {
             @Override
             public void onSuccess(Request request, Response response) {
                 if (ObjectUtils.isNull(response)) {
-                    if (SolarEngineManager.Holder.INSTANCE.getLogger().enabled) {
+                    if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                         Log.e("SolarEngineSDK.Api", "http response is null");
                     }
                     return;
@@ -430,20 +430,20 @@ public final class EventReporter extends BaseComponent {
                 try {
                     ResponseBody data = response.data;
                     if (ObjectUtils.isNull(data)) {
-                        if (SolarEngineManager.Holder.INSTANCE.getLogger().enabled) {
+                        if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.Api", "response body is null");
                         }
                         return;
                     }
                     String bodyResult = data.getStringValue();
-                    SolarEngineManager responseManager = SolarEngineManager.Holder.INSTANCE;
-                    Logger responseLogger = responseManager.getLogger();
+                    SolarEngineGlobal responseManager = SolarEngineGlobal.InstanceHolder.instance;
+                    Logger responseLogger = responseManager.getEventSender();
                     String responseLog = "event report response : " + bodyResult;
                     if (responseLogger.enabled) {
                         Log.d("SolarEngineSDK.Api", responseLog);
                     }
                     if (TextUtils.isEmpty(bodyResult)) {
-                        if (responseManager.getLogger().enabled) {
+                        if (responseManager.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.Api", "body result is empty");
                         }
                         return;
@@ -451,16 +451,16 @@ public final class EventReporter extends BaseComponent {
                     if (new JSONObject(bodyResult).has("status")) {
 
                     } else {
-                        if (responseManager.getLogger().enabled) {
+                        if (responseManager.getEventSender().enabled) {
                             Log.e("SolarEngineSDK.Api", "data object no status");
                         }
                         return;
                     }
                 } catch (Exception cause) {
-                    SolarEngineManager.Holder.INSTANCE.getLogger().logException(cause);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(cause);
                 }
                 try {
-                    String eventName = eventRecord.eventName;
+                    String eventName = eventRecord.trackEventName;
                     boolean install_send = PrefsStore.getBoolean("install_send", false);
                     // As in the batch path, only the first successful _appInstall sets
                     // install_state 202. Unlike that path, no failure is ever recorded for a
@@ -473,21 +473,21 @@ public final class EventReporter extends BaseComponent {
                         if (TextUtils.isEmpty(attrCacheStr)) {
                             long currentTimeMillis = System.currentTimeMillis();
                             PrefsStore.putLong2("first_request_attr_time", currentTimeMillis);//发送完Appinstall后记录当前时间
-                            AttributionManager.Holder.INSTANCE.requestAttribution();
+                            AttributionManager.InstanceHolder.INSTANCE.requestAttribution();
                         }
                         ErrorLogger.logRecord(20006, "appinstall_send_success", eventRecord, "SolarEngineSDK.Api", "sendReport()");
                     }
-                    if (SolarEngineManager.Holder.INSTANCE.getLogger().enabled) {
+                    if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                         Log.d("SolarEngineSDK.Api", "event report success!");
                     }
                 } catch (Exception e) {
-                    SolarEngineManager.Holder.INSTANCE.getLogger().logException(e);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
                 }
             }
 
             @Override
             public void onFailure(Request request, Response response) {
-                Logger failureLogger = SolarEngineManager.Holder.INSTANCE.getLogger();
+                Logger failureLogger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
                 String message = Response.messageOf(response);
                 if (failureLogger.enabled) {
                     Log.e("SolarEngineSDK.Api", message);
@@ -505,7 +505,7 @@ public final class EventReporter extends BaseComponent {
             return null;
         }
         try {
-            JSONObject jsonObject = new JSONObject(eventRecord.json);
+            JSONObject jsonObject = new JSONObject(eventRecord.eventData);
             String signTxt = buildSignText(jsonObject);
             long tms = jsonObject.optLong("_ts");
             JSONObject propsObj = jsonObject.optJSONObject("properties");
@@ -522,9 +522,9 @@ public final class EventReporter extends BaseComponent {
                 jsonObject.put("custom_properties", jsonObject1);
             }
 
-            eventRecord.json = jsonObject.toString();
+            eventRecord.eventData = jsonObject.toString();
         } catch (JSONException e) {
-            SolarEngineManager.Holder.INSTANCE.getLogger().logException(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
         }
         return eventRecord;
     }
@@ -595,7 +595,7 @@ public final class EventReporter extends BaseComponent {
         } catch (Exception e) {
             sb = null;
             ErrorLogger.log(20005, e.toString(), null, "SolarEngineSDK.Api", "setSignText()", 0);
-            Logger logger = SolarEngineManager.Holder.INSTANCE.getLogger();
+            Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
             String message = e.toString();
             if (logger.enabled) {
                 Log.e("SolarEngineSDK.Api", message);

@@ -11,7 +11,7 @@ import device.util.EventUtils;
 
 import crypto.CryptoUtils;
 
-import common.ObjectUtils;
+import utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import base.BaseComponent;
+import component.BaseComponent;
 import app.tracking.event.TrackEvent;
 import sdk.db.EventRecord;
 import sdk.db.SeDbManager;
@@ -58,7 +58,7 @@ public class RecordLogService extends BaseComponent {
             // stay stored, marked state 3.
             if (global.getRemoteConfig().persistMode == 1) {
                 // 更新数据库记录状态
-                SeDbManager.InstanceHolder.instance.updateRecordLogStates(records, 3);
+                SeDbManager.Holder.INSTANCE.updateRecordLogStates(records, 3);
             }
         } else {
             service.executor.submit(new UploadTask(service, records, retryCount));
@@ -70,7 +70,7 @@ public class RecordLogService extends BaseComponent {
      */
     public static void removeRecordLogs(RecordLogService service, List<EventRecord> records) {
         if (ObjectUtils.isNotNull(records) && records.size() > 0) {
-            SeDbManager dbManager = SeDbManager.InstanceHolder.instance;
+            SeDbManager dbManager = SeDbManager.Holder.INSTANCE;
             synchronized (dbManager) {
                 SQLiteDatabase database = null;
                 try {
@@ -96,7 +96,7 @@ public class RecordLogService extends BaseComponent {
                             .logError("SolarEngineSDK.SeDbManager", "remove  record log from db failed", e);
                 } finally {
                     // Runs on every path, including when database is null or was never opened.
-                    dbManager.endTransaction(database);
+                    dbManager.closeTransaction(database);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class RecordLogService extends BaseComponent {
                 records.add(eventRecord);
                 uploadRecordLogs(records, 0);
             } else {
-                SeDbManager dbManager = SeDbManager.InstanceHolder.instance;
+                SeDbManager dbManager = SeDbManager.Holder.INSTANCE;
                 // 数据库保存日志记录
                 dbManager.insertRecordLog(eventRecord);
                 // 清理多余保存的日志（日志记录最多保存100条记录）
@@ -141,7 +141,7 @@ public class RecordLogService extends BaseComponent {
                 // The new event goes first, followed by at most 99 other pending rows. One batch
                 // therefore holds at most 100 records, matching the trim limit.
                 records.add(eventRecord);
-                List<EventRecord> others = dbManager.queryRecordLogsExceptIdToUpload(99, eventRecord.eventId);
+                List<EventRecord> others = dbManager.queryRecordLogsExcept(99, eventRecord.eventId);
                 if (others.size() > 0) {
                     records.addAll(others);
                 }
@@ -193,18 +193,18 @@ public class RecordLogService extends BaseComponent {
         List<EventRecord> list = new ArrayList<>();
         for (EventRecord record : records) {
             try {
-                JSONObject jsonObject = new JSONObject(record.data);
+                JSONObject jsonObject = new JSONObject(record.eventData);
                 // 获取_si字段值
                 String signText = buildSignatureText(jsonObject);
                 // 获取properties字段
                 JSONObject propertiesObject = jsonObject.optJSONObject("properties");
-                // _si goes only into an existing properties object. record.data is rewritten, so a
+                // _si goes only into an existing properties object. record.eventData is rewritten, so a
                 // retry parses the version that already carries _si. The signature reads only
                 // top-level fields, so that earlier _si does not feed into it.
                 if (ObjectUtils.isNotEmpty(signText) && ObjectUtils.isNotNull(propertiesObject)) {
                     propertiesObject.put("_si", signText);
                 }
-                record.data = jsonObject.toString();
+                record.eventData = jsonObject.toString();
                 list.add(record);
             } catch (JSONException e) {
                 list.add(record);
@@ -213,7 +213,7 @@ public class RecordLogService extends BaseComponent {
         JSONArray jsonArray = new JSONArray();
         for (int i = 0; i < list.size(); i++){
             try {
-                jsonArray.put(new JSONObject(list.get(i).data));
+                jsonArray.put(new JSONObject(list.get(i).eventData));
             } catch (JSONException e) {
                 SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
             }
@@ -312,13 +312,13 @@ public class RecordLogService extends BaseComponent {
                     if (global.getRemoteConfig().persistMode == 1) {
                         // 更新数据库记录状态
                         if (ObjectUtils.isNotNull(records) && records.size() > 0) {
-                            SeDbManager.InstanceHolder.instance.updateRecordLogStates(records, 2);
+                            SeDbManager.Holder.INSTANCE.updateRecordLogStates(records, 2);
                         }
                         // 删除已登记日志数据
                         removeRecordLogs(RecordLogService.this, records);
                         // 检查数据库数据
-                        final List<EventRecord> dbRecords = SeDbManager.InstanceHolder.instance
-                                .queryRecordLogsToUpload(100);
+                        final List<EventRecord> dbRecords = SeDbManager.Holder.INSTANCE
+                                .queryRecordLogs(100);
                         if (dbRecords.size() > 0) {
                             executor.submit(new Runnable() {
                                 @Override

@@ -11,7 +11,7 @@ import network.Request;
 
 import tracking.SolarEngineGlobal;
 
-import util.ObjectUtils;
+import utils.ObjectUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,7 +42,7 @@ public class ReportRunnable implements Runnable {
         if (!ObjectUtils.isNull(pendingRecord)) {
             try {
                 // A JSON failure is logged, and the record's earlier data is still sent below.
-                JSONObject eventJson = new JSONObject(pendingRecord.data);
+                JSONObject eventJson = new JSONObject(pendingRecord.eventData);
                 String signText = builder.buildSignText(eventJson);
                 long timestamp = eventJson.optLong("_ts");
                 JSONObject propertiesObj = eventJson.optJSONObject("properties");
@@ -62,9 +62,9 @@ public class ReportRunnable implements Runnable {
                     eventJson.put("custom_properties", newCustomProperties);
                 }
                 // Overwrites the record's own data, so the caller's object changes too.
-                pendingRecord.data = eventJson.toString();
+                pendingRecord.eventData = eventJson.toString();
             } catch (JSONException e) {
-                SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().logError(e);
+                SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError(e);
             }
         }
         if (ObjectUtils.isNull(pendingRecord)) {
@@ -74,23 +74,23 @@ public class ReportRunnable implements Runnable {
         try {
             // If the data does not parse, the array stays empty and the length check below sends
             // nothing.
-            jsonArray.put(new JSONObject(pendingRecord.data));
+            jsonArray.put(new JSONObject(pendingRecord.eventData));
         } catch (JSONException e2) {
-            SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().logError(e2);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError(e2);
         }
         String reportMessage = "report debugModel data:" + jsonArray;
-        if (SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().debugEnabled) {
+        if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
             Log.e("SolarEngineSDK.Api", reportMessage);
         }
         if (jsonArray.length() <= 0) {
-            if (SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().debugEnabled) {
+            if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                 Log.e("SolarEngineSDK.Api", "request body length must be > 0");
                 return;
             }
             return;
         }
         String url = ObjectUtils.getDebugReportUrl();
-        int timeout = SolarEngineGlobal.InstanceHolder.INSTANCE.getRemoteConfig().debugReportTimeout;
+        int timeout = SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig().debugReportTimeout;
         Request request = new Request();
         request.url = url;
         // The config is in seconds, so 15 becomes 15000 ms. Zero or less falls back to 60000 ms.

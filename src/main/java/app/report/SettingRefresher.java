@@ -5,7 +5,7 @@ import android.util.Log;
 
 import device.util.PrefsStore;
 
-import common.ObjectUtils;
+import utils.ObjectUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;
@@ -20,7 +20,7 @@ import network.ResponseCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import base.BaseComponent;
+import component.BaseComponent;
 import data.DataManager;
 import tracking.SolarEngineGlobal;
 
@@ -95,7 +95,7 @@ public class SettingRefresher extends BaseComponent {
     public void fetchSettings() {
         JSONObject body = new JSONObject();
         try {
-            body.put("_appkey", SolarEngineGlobal.InstanceHolder.instance.appKey);
+            body.put("_appkey", SolarEngineGlobal.InstanceHolder.instance.appId);
         } catch (JSONException e) {
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
         }
@@ -110,7 +110,7 @@ public class SettingRefresher extends BaseComponent {
         int requestTimeout = timeout > 0 ? timeout * 1000 : 60000;
         // 构造请求
         final Request request = new Request();
-        request.url = "https://rules.example/rule/config/global/info";
+        request.url = global.networkManager.getBaseUrl() + "rule/config/global/info";
         request.setTimeout(requestTimeout);
         request.post(body.toString().replaceAll("\n", ""));
         if (ObjectUtils.isNull(request)) {

@@ -2,15 +2,15 @@ package app.report;
 
 import android.util.Log;
 
-import base.BaseComponent;
+import component.BaseComponent;
 
 import crypto.CryptoUtils;
 
-import errors.ErrorLogger;
+import report.ErrorLogger;
 
 import tracking.SolarEngineGlobal;
 
-import util.ObjectUtils;
+import utils.ObjectUtils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -104,7 +104,7 @@ public final class SignTextBuilder extends BaseComponent {
             // partial signature.
             sb = null;
             ErrorLogger.report(20005, e.toString(), null, "SolarEngineSDK.Api", "setSignText()", 0);
-            if (SolarEngineGlobal.InstanceHolder.INSTANCE.getLogger().debugEnabled) {
+            if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                 Log.e("SolarEngineSDK.Api", e.toString());
             }
         }

@@ -14,9 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import tracking.SolarEngineGlobal;
-import user.UserProfile;
+import model.UserProfile;
 
 /**
  * Static getters for device and app attributes. Most return 0, -1, an empty string or null instead
@@ -122,7 +122,7 @@ public final class DeviceInfoUtils {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            SolarEngineGlobal.InstanceHolder.instance.getLogger().logException(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
         }
         return null;
     }
@@ -141,7 +141,7 @@ public final class DeviceInfoUtils {
             }
             return appName;
         } catch (Exception e) {
-            SolarEngineGlobal.InstanceHolder.instance.getLogger().logException(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
             return "";
         }
     }
@@ -168,7 +168,7 @@ public final class DeviceInfoUtils {
         try {
             packageInfo = getPackageInfo2(context, context.getPackageName());
         } catch (Throwable e) {
-            SolarEngineGlobal.InstanceHolder.instance.getLogger().logThrowable(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logThrowable(e);
         }
         // -1 stands for a missing context or a failed package lookup.
         return ObjectUtils.isNotNull(packageInfo) ? packageInfo.versionCode : -1;
@@ -182,7 +182,7 @@ public final class DeviceInfoUtils {
         try {
             packageInfo = getPackageInfo2(context, context.getPackageName());
         } catch (Throwable e) {
-            SolarEngineGlobal.InstanceHolder.instance.getLogger().logThrowable(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logThrowable(e);
         }
         return ObjectUtils.isNotNull(packageInfo) ? packageInfo.versionName : null;
     }
@@ -206,7 +206,7 @@ public final class DeviceInfoUtils {
             }
             return locale.toString();
         } catch (Exception e) {
-            SolarEngineGlobal.InstanceHolder.instance.getLogger().logException(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
             return null;
         }
     }

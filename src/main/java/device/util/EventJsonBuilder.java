@@ -20,12 +20,12 @@ import org.json.JSONObject;
 
 import app.tracking.event.TrackEvent;
 import app.tracking.event.TrackEventType;
-import common.ObjectUtils;
+import utils.ObjectUtils;
 import tracking.ReportConfig;
 import tracking.CustomPropertiesRegistry;
 import tracking.SolarEngineGlobal;
 import profile.ProfileEventType;
-import profile.UserProfile;
+import model.UserProfile;
 
 public final class EventJsonBuilder {
 
@@ -53,24 +53,24 @@ public final class EventJsonBuilder {
   };
 
   public static JSONObject buildEventJson(TrackEvent event) {
-    SolarEngineGlobal g = SolarEngineGlobal.Holder.INSTANCE;
+    SolarEngineGlobal g = SolarEngineGlobal.InstanceHolder.instance;
     Context context = g.context;
     JSONObject eventJson = new JSONObject();
     try {
-      eventJson.put("_language", DeviceInfoUtils.getLanguage());
+      eventJson.put("_language", DeviceInfoUtils.getLanguage2());
       eventJson.put("_locale", DeviceInfoUtils.getLocale());
       eventJson.put("_time_zone", DeviceInfoUtils.getTimeZoneOffset());
       eventJson.put("_log_count", event.sendMode);
-      eventJson.put("_manufacturer", PrefsStore.getDeviceProperty("manufacturer"));
+      eventJson.put("_manufacturer", PrefsStore.getStringCached("manufacturer", ""));
       eventJson.put("_platform", 1);
-      eventJson.put("_os_version", PrefsStore.getDeviceProperty("os_version"));
+      eventJson.put("_os_version", PrefsStore.getStringCached("os_version", ""));
       eventJson.put("_screen_height", DeviceInfoUtils.getScreenHeight(context));
       eventJson.put("_screen_width", DeviceInfoUtils.getScreenWidth(context));
       eventJson.put("_density", DeviceInfoUtils.getScreenDensity(context));
-      eventJson.put("_device_model", PrefsStore.getDeviceProperty("device_modle"));
+      eventJson.put("_device_model", PrefsStore.getStringCached("device_modle", ""));
       // 2 for a large screen, 1 otherwise.
       eventJson.put("_device_type", (DeviceInfoUtils.isLargeScreen(context)) ? 2 : 1);
-      eventJson.put("_network_type", NetworkUtils.getNetworkType(context));
+      eventJson.put("_network_type", NetworkUtils.getNetworkType2(context));
       eventJson.put("_app_version", DeviceInfoUtils.getVersionName(context));
       // The version code is sent as a string, not a number.
       eventJson.put("_app_version_code", String.valueOf(DeviceInfoUtils.getVersionCode(context)));
@@ -109,7 +109,7 @@ public final class EventJsonBuilder {
 
       if (event.trackEventType == TrackEventType.TRACK_EVENT_TYPE_TIMER_EVENT) {
         // 计算时长类事件
-        long mTrackEventTime = PreferenceCache.Holder.INSTANCE.getLong(event.customEventName, 0L);
+        long mTrackEventTime = PreferenceCache.InstanceHolder.instance.getLong(event.customEventName, 0L);
         // 使用系统启动时间来计算时长
         long currentTime = SystemClock.elapsedRealtime();
         // The stored start must also come from elapsedRealtime for this difference to hold. With
@@ -129,12 +129,12 @@ public final class EventJsonBuilder {
       } else if (!appEventTypes.contains(event.trackEventType)) {
         // Defaults to true while nothing is stored under the event's name; clearFirstOpenFlag
         // writes false under that same key.
-        eventJson.put("_is_first_time", PrefsStore.getBooleanCached(event.customEventName, true));
-        eventJson.put("_is_first_day", PrefsStore.getBooleanCached("is_frist_day", true));
+        eventJson.put("_is_first_time", PrefsStore.getBoolean(event.customEventName, true));
+        eventJson.put("_is_first_day", PrefsStore.getBoolean("is_frist_day", true));
       } else {
-        eventJson.put("_is_first_time", PrefsStore.getBooleanCached(event.customEventName, true));
-        long firstDayStart = g.getFirstDayInterval().startTime;
-        long firstDayE = g.getFirstDayInterval().endTime;
+        eventJson.put("_is_first_time", PrefsStore.getBoolean(event.customEventName, true));
+        long firstDayStart = g.getFirstDayInterval().start;
+        long firstDayE = g.getFirstDayInterval().end;
         eventJson.put("_is_first_day", event.trackTime >= firstDayStart && event.trackTime <= firstDayE);
       }
 
@@ -166,7 +166,7 @@ public final class EventJsonBuilder {
           // A turl id on the profile wins; otherwise the cached "turl_id" is used, and if both are
           // empty the key is left out.
           if (TextUtils.isEmpty(profile.turlId)) {
-            turlId = PreferenceCache.Holder.INSTANCE.getString("turl_id", "");
+            turlId = PreferenceCache.InstanceHolder.instance.getString("turl_id", "");
           } else {
             turlId = profile.turlId;
           }
@@ -177,7 +177,7 @@ public final class EventJsonBuilder {
       }
       return eventJson;
     } catch (JSONException jsonException) {
-      SolarEngineGlobal.Holder.INSTANCE.getEventSender().reportError(jsonException);
+      SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError(jsonException);
       return eventJson;
     }
   }
@@ -208,17 +208,17 @@ public final class EventJsonBuilder {
       switch (eventType.ordinal()) {
         case 1:
           copyAllKeys(
-            CustomPropertiesRegistry.Holder.INSTANCE.customProperties.get(ProfileEventType.AppStart), tempJSONObject);
+            CustomPropertiesRegistry.Holder.instance.customPropertiesMap.get(ProfileEventType.AppStart), tempJSONObject);
           break;
 
         case 2:
           copyAllKeys(
-            CustomPropertiesRegistry.Holder.INSTANCE.customProperties.get(ProfileEventType.AppEnd), tempJSONObject);
+            CustomPropertiesRegistry.Holder.instance.customPropertiesMap.get(ProfileEventType.AppEnd), tempJSONObject);
           break;
 
         case 3:
           copyAllKeys(
-            CustomPropertiesRegistry.Holder.INSTANCE.customProperties.get(ProfileEventType.AppInstall), tempJSONObject);
+            CustomPropertiesRegistry.Holder.instance.customPropertiesMap.get(ProfileEventType.AppInstall), tempJSONObject);
           break;
 
         default:
@@ -228,10 +228,10 @@ public final class EventJsonBuilder {
       // 再执行事件类型的属性值
       JSONObject eventJsonObject = event.customData;
       if (ObjectUtils.isNotNull(eventJsonObject)) {
-        ObjectUtils.mergeJson(tempJSONObject, eventJsonObject);
+        copyAllKeys(eventJsonObject, tempJSONObject);
       }
 
-      SolarEngineGlobal g = SolarEngineGlobal.Holder.INSTANCE;
+      SolarEngineGlobal g = SolarEngineGlobal.InstanceHolder.instance;
       UserProfile profile = g.getUserProfile();
       ReportConfig config = g.config;
       // Ad-id limit states are added only while config.initialized is false, the same condition as
@@ -261,7 +261,7 @@ public final class EventJsonBuilder {
               isLimitAmazonIdState =
                       Settings.Secure.getInt(g.context.getContentResolver(), "limit_ad_tracking") == 0;
           } catch (Exception e) {
-              if(SolarEngineGlobal.Holder.INSTANCE.getEventSender().debugEnabled){
+              if(SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled){
                   Log.d("SolarEngineSDK.DomainSameDeviceUtil","Not supporting obtaining AmazonId");
               }
           }
@@ -286,7 +286,7 @@ public final class EventJsonBuilder {
 
       eventJson.put("custom_properties", tempJSONObject);
     } catch (Exception e) {
-      SolarEngineGlobal.Holder.INSTANCE.getEventSender().reportError(e);
+      SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError(e);
     }
   }
 
@@ -301,7 +301,7 @@ public final class EventJsonBuilder {
       if (ObjectUtils.isNotNull(null)) {
         throw new NullPointerException();
       }
-      SolarEngineGlobal g = SolarEngineGlobal.Holder.INSTANCE;
+      SolarEngineGlobal g = SolarEngineGlobal.InstanceHolder.instance;
       UserProfile profile = g.getUserProfile();
       String gaid = profile.gaidLimitState;
       ReportConfig config = g.config;
@@ -323,7 +323,7 @@ public final class EventJsonBuilder {
       }
       eventJson.put("custom_properties", tempJSONObject);
     } catch (JSONException e) {
-      SolarEngineGlobal.Holder.INSTANCE.getEventSender().reportError(e);
+      SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError(e);
     }
   }
 
@@ -332,8 +332,8 @@ public final class EventJsonBuilder {
    */
   public static void clearFirstOpenFlag(TrackEvent event) {
     // Writes only while the flag is still true, so repeated calls don't touch storage again.
-    if (PrefsStore.getBooleanCached(event.customEventName, true)) {
-      PrefsStore.putBoolean(event.customEventName, false);
+    if (PrefsStore.getBoolean(event.customEventName, true)) {
+      PrefsStore.putBoolean2(event.customEventName, false);
     }
   }
 
@@ -374,7 +374,7 @@ public final class EventJsonBuilder {
       }
 
     } catch (JSONException exception) {
-      SolarEngineGlobal.Holder.INSTANCE.getEventSender().reportError(exception);
+      SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError(exception);
     }
     return newJsonObject;
   }
@@ -395,7 +395,7 @@ public final class EventJsonBuilder {
         toJsonObject.put(key, value);
       }
     } catch (JSONException exception) {
-      SolarEngineGlobal.Holder.INSTANCE.getEventSender().reportError(exception);
+      SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError(exception);
     }
   }
 
@@ -414,7 +414,7 @@ public final class EventJsonBuilder {
       }
       root.put("properties", properties);
     } catch (JSONException exception) {
-      SolarEngineGlobal.Holder.INSTANCE.getEventSender().reportError(exception);
+      SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError(exception);
     }
   }
 }

@@ -10,8 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.tracking.event.TrackEvent;
-import common.ObjectUtils;
-import logging.ErrorLogger;
+import utils.ObjectUtils;
+import report.ErrorLogger;
 import tracking.SolarEngineGlobal;
 
 public class EventUtils {
@@ -73,7 +73,7 @@ public class EventUtils {
       }
       return jsonArray;
     } catch (Exception e) {
-      SolarEngineGlobal.Holder.INSTANCE.getEventSender().reportError(e);
+      SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportError(e);
     }
 
     return null;

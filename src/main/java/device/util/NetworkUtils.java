@@ -12,8 +12,8 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import common.ObjectUtils;
-import logging.Logger;
+import utils.ObjectUtils;
+import log.Logger;
 import tracking.SolarEngineGlobal;
 
 /**
@@ -35,7 +35,7 @@ public class NetworkUtils {
         try {
             if (!EventUtils.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
                 network_type = 1;
-                if (SolarEngineGlobal.InstanceHolder.instance.getLogger().debug) {
+                if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                     Log.w("SolarEngineSDK.NetworkUtils", "请在AndroidManifest.xml文件注册权限android.permission.ACCESS_NETWORK_STATE");
                     network_type = 1;
                 }
@@ -105,7 +105,7 @@ public class NetworkUtils {
             return false;
         }
         // a 2G connection only counts when the configuration allows it
-        int allow2g = SolarEngineGlobal.InstanceHolder.instance.getConfig().allow2g;
+        int allow2g = SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig().allow2g;
         return network_type != 2 || allow2g != 0;
     }
 
@@ -118,7 +118,7 @@ public class NetworkUtils {
         int i = 1;
         try {
             if (!EventUtils.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
-                if (SolarEngineGlobal.InstanceHolder.instance.getLogger().debug) {
+                if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                     Log.w("SolarEngineSDK.NetworkUtils", "请在AndroidManifest.xml文件注册权限android.permission.ACCESS_NETWORK_STATE");
                 }
             } else {
@@ -154,9 +154,9 @@ public class NetworkUtils {
             }
             return i;
         } catch (Throwable th) {
-            Logger logger = SolarEngineGlobal.InstanceHolder.instance.getLogger();
+            Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
             String message = th.toString();
-            if (logger.debug) {
+            if (logger.enabled) {
                 Log.e("SolarEngineSDK.NetworkUtils", message);
             }
             return 1;
@@ -180,7 +180,7 @@ public class NetworkUtils {
                 boolean hasPhoneStatePermission = true;
                 try {
                     // READ_PHONE_STATE is checked through ContextCompat once, then remembered as granted
-                    if (!EventUtils.grantedPermissions.contains("android.permission.READ_PHONE_STATE")) {
+                    if (!EventUtils.pendingKeys.contains("android.permission.READ_PHONE_STATE")) {
                         Class<?> compatClass;
                         try {
                             int flag = ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS;
@@ -200,19 +200,19 @@ public class NetworkUtils {
                         // is not, so while denied the check runs again on every call.
                         if (compatClass != null && ((Integer) compatClass.getMethod("checkSelfPermission", Context.class, String.class)
                                 .invoke(null, context, "android.permission.READ_PHONE_STATE")).intValue() != 0) {
-                            if (SolarEngineGlobal.InstanceHolder.instance.getLogger().debug) {
+                            if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                                 Log.d("SolarEngineSDK.Util",
                                         "You can fix this by adding the following to your AndroidManifest.xml file:\n<uses-permission android:name=\"android.permission.READ_PHONE_STATE\" />");
                             }
                             hasPhoneStatePermission = false;
                         } else {
-                            EventUtils.grantedPermissions.add("android.permission.READ_PHONE_STATE");
+                            EventUtils.pendingKeys.add("android.permission.READ_PHONE_STATE");
                         }
                     }
                 } catch (Exception e) {
                     // If the check itself throws, hasPhoneStatePermission stays true and
                     // getDataNetworkType is still tried.
-                    SolarEngineGlobal.InstanceHolder.instance.getLogger().logException(e);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
                 }
                 useDataNetworkType = hasPhoneStatePermission || telephonyManager.hasCarrierPrivileges();
             }
@@ -224,7 +224,7 @@ public class NetworkUtils {
                     // fill in.
                     data_network_type = telephonyManager.getNetworkType();
                 } catch (Exception e) {
-                    SolarEngineGlobal.InstanceHolder.instance.getLogger().logException(e);
+                    SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
-import common.ObjectUtils;
+import utils.ObjectUtils;
 
 /**
  * Static wrapper over the "solar_engine_sp" preferences file. One instance must be constructed

@@ -23,7 +23,7 @@ public class ReflectUtils {
         try {
             cls = Class.forName(str);
         } catch (Exception unused) {
-            if (SolarEngineGlobal.InstanceHolder.instance.getLogger().debug) {
+            if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                 Log.d("SolarEngineSDK.ReflectUtil", "Not supporting obtaining oaid！");
             }
         }

@@ -1,8 +1,8 @@
 package sdk.db;
 
-import static util.ObjectUtils.isNotEmpty;
-import static util.ObjectUtils.isNotNull;
-import static util.ObjectUtils.isNull;
+import static utils.ObjectUtils.isNotEmpty;
+import static utils.ObjectUtils.isNotNull;
+import static utils.ObjectUtils.isNull;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -19,13 +19,13 @@ import data.DataManager;
 
 import text.IdJoiner;
 
-import logging.ErrorLogger;
+import report.ErrorLogger;
 
 import tracking.EventTracker;
 import tracking.PeriodicSyncTask;
 import tracking.SolarEngineGlobal;
 
-import config.RemoteConfig;
+import model.RemoteConfig;
 
 import app.report.EventReporter;
 
@@ -62,7 +62,7 @@ public final class SeDbManager {
     }
 
     public final void resetFlushTimer() {
-        SolarEngineGlobal solarEngineGlobal = SolarEngineGlobal.Holder.INSTANCE;
+        SolarEngineGlobal solarEngineGlobal = SolarEngineGlobal.InstanceHolder.instance;
         RemoteConfig remoteConfigEntity = solarEngineGlobal.getRemoteConfig();
         // 30 is used unless the remote config exists and gives a positive value. A zero or
         // negative remote value keeps 30.
@@ -109,11 +109,11 @@ public final class SeDbManager {
             database.execSQL("delete from se_track_event where eventId in (select eventId from se_track_event order by ts asc limit ?)", new Object[]{limitNum});
             TrackEvent trackEvent = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_DELETE, "", null, null, null);
             // The dispatch runs inside the transaction. If it throws, the delete is rolled back.
-            EventTracker.Holder.INSTANCE.dispatch(trackEvent);
+            EventTracker.Holder.instance.dispatch(trackEvent);
             database.setTransactionSuccessful();
         } catch (Exception e) {
             ErrorLogger.reportError(20002, e.toString(), null, "SolarEngineSDK.SeDbManager", "findAllAndDelete(int limitNum)", 0);
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
         } finally {
             closeTransaction(database);
         }
@@ -141,13 +141,13 @@ public final class SeDbManager {
                 if (count > 10000) {
                     database.execSQL("delete from se_track_event where eventId in (select eventId from se_track_event order by ts asc limit ?)", new Object[]{limitNum});
                     TrackEvent trackEvent = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_DELETE, "", null, null, null);
-                    EventTracker.Holder.INSTANCE.dispatch(trackEvent);
+                    EventTracker.Holder.instance.dispatch(trackEvent);
                 }
             }
             database.setTransactionSuccessful();
         } catch (Exception e) {
             ErrorLogger.reportError(20002, e.toString(), null, "SolarEngineSDK.SeDbManager", "findAllAndDelete(int limitNum)", 0);
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
         } finally {
             if (isNotNull(cursor)) {
                 cursor.close();
@@ -160,7 +160,7 @@ public final class SeDbManager {
         if (isNull(event)) {
             return;
         }
-        SolarEngineGlobal solarEngineGlobal = SolarEngineGlobal.Holder.INSTANCE;
+        SolarEngineGlobal solarEngineGlobal = SolarEngineGlobal.InstanceHolder.instance;
         // The first event goes straight to the reporter and the oldest stored events are pruned
         if (!solarEngineGlobal.hasStorageSpace) {
             EventReporter.EventReporterHolder.INSTANCE.sendEvent(event);
@@ -201,12 +201,12 @@ public final class SeDbManager {
                 PrefsStore.putInt2("install_state", 101);
             }
             ErrorLogger.reportEvent(20004, e.toString(), event, "SolarEngineSDK.SeDbManager", "insert()");
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "insert event to db failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "insert event to db failed", e);
         } finally {
             closeTransaction(database);
             // Lifecycle and key business events are reported right away
             if (event.trackEventName.equals("_appEnd") || event.trackEventName.equals("_appStart") || event.trackEventName.equals("_appInstall") || event.trackEventName.equals("_appImp") || event.trackEventName.equals("_appLogin") || event.trackEventName.equals("_appPur") || event.trackEventName.equals("_appReg")) {
-                EventTracker.Holder.INSTANCE.reportNow();
+                EventTracker.Holder.instance.end();
             } else {
                 resetFlushTimer();
             }
@@ -233,7 +233,7 @@ public final class SeDbManager {
             }
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event nums and delete failed", e);
             // -1 signals a failed count, unlike the 0 returned for an unavailable database.
             // Callers comparing against a threshold treat both as "below".
             return -1;
@@ -262,7 +262,7 @@ public final class SeDbManager {
                 database.endTransaction();
             }
         } catch (Exception ex) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logException(ex);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(ex);
         }
     }
 
@@ -295,7 +295,7 @@ public final class SeDbManager {
             }
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find record log nums and delete failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find record log nums and delete failed", e);
         } finally {
             if (isNotNull(cursor)) {
                 cursor.close();
@@ -334,7 +334,7 @@ public final class SeDbManager {
             }
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
         } finally {
             if (isNotNull(cursor)) {
                 cursor.close();
@@ -376,7 +376,7 @@ public final class SeDbManager {
             }
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find record log data by state failed", e);
         } finally {
             if (isNotNull(cursor)) {
                 cursor.close();
@@ -419,7 +419,7 @@ public final class SeDbManager {
                 }
             }
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
         } finally {
             closeTransaction(database);
         }
@@ -455,7 +455,7 @@ public final class SeDbManager {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             ErrorLogger.reportError(20002, e.toString(), null, "SolarEngineSDK.SeDbManager", "findAppInstallOnly()", 0);
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
         } finally {
             if (isNotNull(cursor)) {
                 cursor.close();
@@ -497,7 +497,7 @@ public final class SeDbManager {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             ErrorLogger.reportError(20002, e.toString(), null, "SolarEngineSDK.SeDbManager", "findAllOrderByTms(int limitNum)", 0);
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "find event data by state failed", e);
         } finally {
             if (isNotNull(cursor)) {
                 cursor.close();
@@ -519,7 +519,7 @@ public final class SeDbManager {
             database.execSQL(sql, new Object[]{eventRecord.eventData, eventRecord.eventId, eventRecord.ts, eventRecord.state, eventRecord.tms, eventRecord.trackEventName, eventRecord.importanceLevel});
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "insert recordlog to db failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "insert recordlog to db failed", e);
         } finally {
             closeTransaction(database);
         }
@@ -548,7 +548,7 @@ public final class SeDbManager {
             }
         } catch (Exception e) {
             ErrorLogger.reportError(20002, e.toString(), null, "SolarEngineSDK.SeDbManager", "updateAll(List<EventInfo> needReportEvents, int state)", 0);
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "update event db failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "update event db failed", e);
         } finally {
             closeTransaction(database);
         }
@@ -576,7 +576,7 @@ public final class SeDbManager {
             }
             database.setTransactionSuccessful();
         } catch (Exception e) {
-            SolarEngineGlobal.Holder.INSTANCE.getEventSender().logError("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
         } finally {
             closeTransaction(database);
         }

@@ -10,8 +10,8 @@ import device.util.EventJsonBuilder;
 import json.EventCommonFields;
 import log.Logger;
 import report.ErrorLogger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _abtesting_shunt payload with event type 2, merging predefinedData into the generated
@@ -40,7 +40,7 @@ public final class AbtestShuntEventTracker extends BaseComponent {
         } catch (JSONException e) {
             // Uses the same error code as the other trackers' composeProperties failures.
             ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
             // Clearing eventData makes the check below return null, so the caller never receives a
             // partial payload.
             eventData = null;
@@ -50,9 +50,9 @@ public final class AbtestShuntEventTracker extends BaseComponent {
         }
         event.eventData = eventData;
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;

@@ -9,8 +9,8 @@ import component.BaseComponent;
 import device.util.EventJsonBuilder;
 import json.EventCommonFields;
 import log.Logger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _appCrash payload with event type 2, merging predefinedData into the generated
@@ -40,13 +40,13 @@ public final class AppCrashEventTracker extends BaseComponent {
         } catch (JSONException e) {
             // The partly built object is still attached, because this tracker has no null check
             // and always returns the event.
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
         }
         event.eventData = eventData;
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;

@@ -10,8 +10,8 @@ import device.util.EventJsonBuilder;
 import json.EventCommonFields;
 import log.Logger;
 import report.ErrorLogger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _appEnd payload with event type 1. The two entry points differ only in whether
@@ -27,9 +27,9 @@ public class AppEndEventTracker extends BaseComponent {
         // A null from composeProperties means the JSON build failed, and the event is dropped.
         if (ObjectUtils.isEmpty(properties)) return null;
         event.eventData = properties;
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;
@@ -42,9 +42,9 @@ public class AppEndEventTracker extends BaseComponent {
         if (ObjectUtils.isEmpty(properties)) return null;
         event.eventData = properties;
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;
@@ -74,7 +74,7 @@ public class AppEndEventTracker extends BaseComponent {
             return eventData;
         } catch (JSONException e) {
             ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
             return null;
         }
     }

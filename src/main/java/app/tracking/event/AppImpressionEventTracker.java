@@ -10,8 +10,8 @@ import device.util.EventJsonBuilder;
 import json.EventCommonFields;
 import log.Logger;
 import report.ErrorLogger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _appImp payload with event type 3, merging predefinedData into the generated
@@ -39,7 +39,7 @@ public final class AppImpressionEventTracker extends BaseComponent {
             }
         } catch (JSONException e) {
             ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
             // Clearing eventData makes the check below return null, so the caller never receives a
             // partial payload.
             eventData = null;
@@ -49,9 +49,9 @@ public final class AppImpressionEventTracker extends BaseComponent {
         }
         event.eventData = eventData;
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;

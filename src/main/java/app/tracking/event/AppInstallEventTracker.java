@@ -11,8 +11,8 @@ import device.util.PrefsStore;
 import json.EventCommonFields;
 import log.Logger;
 import report.ErrorLogger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _appInstall payload with event type 1. Only the generated properties are used,
@@ -41,7 +41,7 @@ public class AppInstallEventTracker extends BaseComponent {
             }
         } catch (JSONException e) {
             ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
             // Clearing eventData returns null below, and that happens before the install flag is
             // written.
             eventData = null;
@@ -53,12 +53,12 @@ public class AppInstallEventTracker extends BaseComponent {
         // Records that an install event was built. The flag is written once and left alone once
         // true.
         if (!PrefsStore.getBoolean("is_track_appinstall", false)) {
-            PrefsStore.putBoolean("is_track_appinstall", true);
+            PrefsStore.putBoolean2("is_track_appinstall", true);
         }
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;

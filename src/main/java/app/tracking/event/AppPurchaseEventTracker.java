@@ -9,8 +9,8 @@ import device.util.EventJsonBuilder;
 import json.EventCommonFields;
 import log.Logger;
 import report.ErrorLogger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _appPur payload with event type 3, merging predefinedData into the generated
@@ -38,7 +38,7 @@ public class AppPurchaseEventTracker extends BaseComponent {
             }
         } catch (Exception e) {
             ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
             // Any exception is caught here. Clearing eventData makes the check below return null
             // instead of a partial payload.
             eventData = null;
@@ -48,9 +48,9 @@ public class AppPurchaseEventTracker extends BaseComponent {
         }
         event.eventData = eventData;
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;

@@ -9,8 +9,8 @@ import device.util.EventJsonBuilder;
 import json.EventCommonFields;
 import log.Logger;
 import report.ErrorLogger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _appReg payload with event type 3, merging predefinedData into the generated
@@ -40,16 +40,16 @@ public final class AppRegisterEventTracker extends BaseComponent {
             // Any exception is caught here. eventData is not reset, so keys put before the failure
             // still pass the empty check and are returned.
             ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
         }
         if (ObjectUtils.isEmpty(eventData)) {
             return null;
         }
         event.eventData = eventData;
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;

@@ -9,8 +9,8 @@ import component.BaseComponent;
 import device.util.EventJsonBuilder;
 import json.EventCommonFields;
 import log.Logger;
-import tracking.TrackerGlobal;
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+import utils.ObjectUtils;
 
 /**
  * Builds the _appViewScreen payload with event type 2, merging predefinedData into the generated
@@ -39,7 +39,7 @@ public final class AppViewScreenEventTracker extends BaseComponent {
         } catch (JSONException e) {
             // This failure goes only to the sender's error log, with no ErrorLogger entry. Nulling
             // eventData makes the method return null.
-            TrackerGlobal.InstanceHolder.instance.getEventSender().error(e);
+            SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
             eventData = null;
         }
         if (ObjectUtils.isEmpty(eventData)) {
@@ -47,9 +47,9 @@ public final class AppViewScreenEventTracker extends BaseComponent {
         }
         event.eventData = eventData;
         EventJsonBuilder.clearFirstOpenFlag(event);
-        Logger logger = TrackerGlobal.InstanceHolder.instance.getEventSender();
+        Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();
         String json = event.eventData.toString();
-        if (logger.debug) {
+        if (logger.enabled) {
             Log.d(TAG, json);
         }
         return event;

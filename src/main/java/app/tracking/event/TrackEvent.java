@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import util.ObjectUtils;
+import utils.ObjectUtils;
 import tracking.AttributionManager;
 
 /**
@@ -53,7 +53,7 @@ public final class TrackEvent implements Serializable {
         // The counter is skipped for the custom event "sdkRCRequestCost" and for any named
         // SDK-record event. && binds tighter than ||, so each clause stands alone. Every other
         // event advances the daily counter.
-        this.sendMode = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD)) ? 0 : AttributionManager.InstanceHolder.instance.nextDailyLogCount(trackEventType);
+        this.sendMode = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD)) ? 0 : AttributionManager.InstanceHolder.INSTANCE.nextDailyLogCount(trackEventType);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class TrackEvent implements Serializable {
         this.uuid = UUID.randomUUID().toString();
         this.predefinedData = null;
         // Adds one more exempt case: a named application-quit event when isAutoAppStart is true.
-        this.sendMode = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD) || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT && isAutoAppStart)) ? 0 : AttributionManager.InstanceHolder.instance.nextDailyLogCount(trackEventType);
+        this.sendMode = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD) || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT && isAutoAppStart)) ? 0 : AttributionManager.InstanceHolder.INSTANCE.nextDailyLogCount(trackEventType);
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import tracking.InitCallback;
+import tracking.ReportConfig;
+import tracking.SolarEngineGlobal;
+
 // The app's Application: sets the shared event info, then starts what the first commit's pieces need.
 public class LApplication extends Application {
 
@@ -16,6 +20,15 @@ public class LApplication extends Application {
         super.onCreate();
         eventInfo = new EventInfo(this);
         Log.i(TAG, "LApplication started");
+        String appKey = getString(R.string.solar_engine_app_key);
+        SolarEngineGlobal.preInit(this, appKey);
+        SolarEngineGlobal.InstanceHolder.instance.init(this, appKey, null, new ReportConfig(new ReportConfig.Builder()),
+                new InitCallback() {
+                    @Override
+                    public void onInitResult(int code) {
+                        Log.i(TAG, "analytics init result " + code);
+                    }
+                });
     }
 
     public static final class EventInfo {
