@@ -12,7 +12,7 @@ import utils.ObjectUtils;
 /**
  * The identity fields at the top level of every event payload, the ones the signers read:
  * app key, distinct id, session, account and visitor ids, device ids unless ad tracking is
- * limited, and the event's time.
+ * limited, the package type and the boot time.
  */
 public final class EventCommonFields {
 
@@ -40,6 +40,8 @@ public final class EventCommonFields {
             }
             eventData.put("_android_id", profile.androidId);
         }
-        eventData.put("_upt", event.elapsedRealtime);
+        eventData.put("_package_type", 2);
+        // The wall-clock time of the device's boot, as the JS bridge reports it.
+        eventData.put("_upt", event.trackTime - event.elapsedRealtime);
     }
 }
