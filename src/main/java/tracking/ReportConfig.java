@@ -18,6 +18,7 @@ public final class ReportConfig {
     public final ConfigExtra reporterType;
     public final Map<String, Object> extras;
     public boolean debugMode;
+    // Switches the SDK's parts read; the app may set them after construction, all are off by default.
     public boolean enabled;
     public boolean disabled;
     public boolean reportingDisabled;
