@@ -9,6 +9,10 @@ import app.background.ActivityTracker;
 import com.dorvalor.plugin.a.b.LocalBroadcastRegistry;
 import com.dorvalor.plugin.api.DorvalorConfig;
 
+import tracking.InitCallback;
+import tracking.ReportConfig;
+import tracking.SolarEngineGlobal;
+
 // The app's Application: sets the shared event info, then starts what the first commit's pieces need.
 public class LApplication extends Application {
 
@@ -21,6 +25,15 @@ public class LApplication extends Application {
         super.onCreate();
         eventInfo = new EventInfo(this);
         Log.i(TAG, "LApplication started");
+        String appKey = getString(R.string.solar_engine_app_key);
+        SolarEngineGlobal.preInit(this, appKey);
+        SolarEngineGlobal.InstanceHolder.instance.init(this, appKey, null, new ReportConfig(new ReportConfig.Builder()),
+                new InitCallback() {
+                    @Override
+                    public void onInitResult(int code) {
+                        Log.i(TAG, "analytics init result " + code);
+                    }
+                });
         registerActivityLifecycleCallbacks(ActivityTracker.instance);
         DorvalorConfig.setDorvalorInfoListener(new AdInfoLogger());
         LocalBroadcastRegistry.getInstance().register(this);
