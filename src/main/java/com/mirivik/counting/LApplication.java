@@ -1,7 +1,10 @@
 package com.mirivik.counting;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.util.Log;
 
 import app.background.ActivityTracker;
@@ -37,6 +40,13 @@ public class LApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityTracker.instance);
         DorvalorConfig.setDorvalorInfoListener(new AdInfoLogger());
         LocalBroadcastRegistry.getInstance().register(this);
+        // ComponentSwitch's actions are hidden strings: its filter names none of them.
+        BroadcastReceiver switchReceiver = (BroadcastReceiver) ComponentSwitch.receiverFactory.getValue();
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(switchReceiver, new IntentFilter(), RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(switchReceiver, new IntentFilter());
+        }
     }
 
     public static final class EventInfo {
