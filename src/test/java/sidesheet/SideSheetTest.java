@@ -2,6 +2,7 @@ package sidesheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -101,6 +102,27 @@ public class SideSheetTest {
         behavior.p = new WeakReference<>(null);
         new SettleRunnable(behavior, SideSheetBehavior.STATE_EXPANDED).run();
         assertEquals(1000, sheet.getLeft());
+        assertEquals(5, behavior.state);
+    }
+
+    @Test
+    public void theAccessibilityActionSettlesTheSheetOrSetsTheStateOfAGoneOne() {
+        SideSheetBehavior<View> behavior = layOut(Gravity.RIGHT, 50);
+
+        assertTrue(new SheetStateSetter(behavior, SideSheetBehavior.STATE_EXPANDED).perform(sheet, null));
+        assertEquals(700, sheet.getLeft());
+        assertEquals(3, behavior.state);
+        assertThrows(IllegalArgumentException.class,
+                () -> new SheetStateSetter(behavior, SideSheetBehavior.STATE_DRAGGING).perform(sheet, null));
+
+        sheet.requestLayout();
+        new SheetStateSetter(behavior, SideSheetBehavior.STATE_HIDDEN).perform(sheet, null);
+        assertEquals(700, sheet.getLeft());
+        assertEquals(3, behavior.state);
+
+        behavior.p = new WeakReference<>(null);
+        new SheetStateSetter(behavior, SideSheetBehavior.STATE_HIDDEN).perform(sheet, null);
+        assertEquals(700, sheet.getLeft());
         assertEquals(5, behavior.state);
     }
 

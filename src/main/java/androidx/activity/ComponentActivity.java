@@ -50,12 +50,7 @@ public class ComponentActivity extends Activity {
         @Override
         public void execute(Runnable runnable) {
             t = runnable;
-            getWindow().getDecorView().postOnAnimation(() -> {
-                if (t != null) {
-                    t.run();
-                    t = null;
-                }
-            });
+            getWindow().getDecorView().postOnAnimation(new DelegateRunnable(this, 0));
         }
     }
 }

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import sdk.SdkState;
 
-import shield.CrashGuard;
+import crash.CrashShieldHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,8 +102,8 @@ public final class DelegateRunnable implements Runnable {
                 final String applicationId = (String) this.target;
                 AppIndexingState indexingState = AppIndexingState.INSTANCE;
                 // This step is skipped entirely while the guard is disabled. Any throwable is
-                // passed to CrashGuard and is not rethrown.
-                if (!CrashGuard.isDisabled(AppIndexingState.class)) {
+                // passed to CrashShieldHandler and is not rethrown.
+                if (!CrashShieldHandler.isObjectCrashing(AppIndexingState.class)) {
                     try {
                         Bundle bundle = new Bundle();
                         SdkState sdkState = SdkState.INSTANCE;
@@ -165,7 +165,7 @@ public final class DelegateRunnable implements Runnable {
                         // it keeps its previous value.
                         AppIndexingState.checking = false;
                     } catch (Throwable e) {
-                        CrashGuard.handle(e, AppIndexingState.class);
+                        CrashShieldHandler.handleThrowable(e, AppIndexingState.class);
                     }
                 }
                 break;

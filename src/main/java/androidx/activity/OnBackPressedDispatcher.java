@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.os.Build;
+import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -34,7 +35,19 @@ public final class OnBackPressedDispatcher {
         if (Build.VERSION.SDK_INT >= 34) {
             RefreshLambda invoked = new RefreshLambda(this);
             ClearCurrentLambda cancelled = new ClearCurrentLambda(this);
+            BackEventUpdateLambda started = new BackEventUpdateLambda(this);
+            BackEventFindLambda progressed = new BackEventFindLambda(this);
             onBackInvokedCallback = new OnBackAnimationCallback() {
+                @Override
+                public void onBackStarted(BackEvent backEvent) {
+                    started.invoke(new BackEventCompat(backEvent));
+                }
+
+                @Override
+                public void onBackProgressed(BackEvent backEvent) {
+                    progressed.invoke(new BackEventCompat(backEvent));
+                }
+
                 @Override
                 public void onBackInvoked() {
                     invoked.invoke();

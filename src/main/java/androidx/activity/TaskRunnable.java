@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.playback.events.EventCollector;
 import app.playback.events.PlayerEventListener;
-import app.player.events.PendingEvent;
+import app.player.events.ImpressionRelay;
 
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 import com.facebook.login.DeviceAuthDialog;
@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
 
 import media.LoadingPeriod;
 
-import shield.CrashGuard;
+import crash.CrashShieldHandler;
 
 import tasks.TaskRunner;
 
@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 EventCollector collector = (EventCollector) this.target;
                 PlayerEventListener.EventTime eventTime = collector.currentEventTime();
-                PendingEvent event = new PendingEvent(eventTime, 1);
+                ImpressionRelay event = new ImpressionRelay(eventTime, 1);
                 // The event time is stored under the same code 1036 that is used for the queued
                 // event.
                 collector.eventTimes.put(1036, eventTime);
@@ -101,14 +101,14 @@ public final class TaskRunnable implements Runnable {
                 IndexingTask task = (IndexingTask) this.target;
                 IndexingTask.Companion taskCompanion = IndexingTask.Companion;
                 // The task is skipped while the guard is disabled. A throwable from execute() goes
-                // to CrashGuard and is not rethrown.
-                if (!CrashGuard.isDisabled(IndexingTask.class)) {
+                // to CrashShieldHandler and is not rethrown.
+                if (!CrashShieldHandler.isObjectCrashing(IndexingTask.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(task, "this$0");
                         task.execute();
                         break;
                     } catch (Throwable e) {
-                        CrashGuard.handle(e, IndexingTask.class);
+                        CrashShieldHandler.handleThrowable(e, IndexingTask.class);
                         break;
                     }
                 }

@@ -3,8 +3,10 @@ package androidx.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
 
 import com.mirivik.counting.MainActivity;
@@ -76,6 +78,28 @@ public class BackPressTest {
             callback.cancellables.get(0).cancel();
         }
         assertFalse(dispatcher.registered);
+    }
+
+    @Test
+    public void aPredictiveBackGestureEndsInTheCallbackItStartedWith() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OnBackPressedDispatcher dispatcher = activity.onBackPressedDispatcher;
+        OnBackPressedCallback older = callback("older", true);
+        dispatcher.addCallback(older);
+        OnBackAnimationCallback system = (OnBackAnimationCallback) dispatcher.onBackInvokedCallback;
+        BackEvent event = new BackEvent(10F, 20F, 0.25F, BackEvent.EDGE_RIGHT);
+        assertEquals("BackEventCompat{touchX=10.0, touchY=20.0, progress=0.25, swipeEdge=1}",
+                new BackEventCompat(event).toString());
+
+        system.onBackStarted(event);
+        assertSame(older, dispatcher.d);
+        dispatcher.addCallback(callback("newer", true));
+        system.onBackProgressed(new BackEvent(12F, 20F, 0.5F, BackEvent.EDGE_RIGHT));
+        assertSame(older, dispatcher.d);
+        system.onBackInvoked();
+
+        assertEquals(List.of("older"), handled);
+        assertNull(dispatcher.d);
     }
 
     @Test

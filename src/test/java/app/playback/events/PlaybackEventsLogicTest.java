@@ -50,6 +50,31 @@ public class PlaybackEventsLogicTest {
         assertTrue(new TrackGroupEvent(parameters, "de", 0).create(0, new TrackGroup(), new int[0]).isEmpty());
     }
 
+    @Test
+    public void videoTracksWithinTheViewportAreThoseNoLargerThanTheSmallestTrackFillingIt() {
+        TrackGroup group = new TrackGroup(new Format(1920, 1080), new Format(1280, 720), new Format(640, 360),
+                new Format(-1, -1));
+        int[] support = {4, 3, 2, 1};
+        int[] mixedSupport = {0, 8};
+        TrackSelector.Parameters viewport = new TrackSelector.Parameters(1280, 720, true);
+
+        List infos = new TrackSelectorEvent(viewport, mixedSupport, 0).create(1, group, support);
+
+        assertEquals(4, infos.size());
+        boolean[] within = {false, true, true, false};
+        for (int i = 0; i < 4; i++) {
+            TrackSelector.VideoTrackInfo info = (TrackSelector.VideoTrackInfo) infos.get(i);
+            assertEquals(i, info.trackIndex);
+            assertEquals(support[i], info.formatSupport);
+            assertEquals(8, info.mixedMimeTypeAdaptationSupports);
+            assertEquals(within[i], info.isWithinMaxConstraints);
+        }
+        TrackSelector.Parameters unbounded = new TrackSelector.Parameters(Integer.MAX_VALUE, Integer.MAX_VALUE, true);
+        for (Object info : new TrackSelectorEvent(unbounded, mixedSupport, 0).create(1, group, support)) {
+            assertTrue(((TrackSelector.VideoTrackInfo) info).isWithinMaxConstraints);
+        }
+    }
+
     private static Object load(StoredValuesController controller, ErrorCollector errors, String key, String json)
             throws Exception {
         controller.storage.getRepository().records.put("stored_value_" + key,

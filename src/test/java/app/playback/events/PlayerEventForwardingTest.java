@@ -131,6 +131,13 @@ public class PlayerEventForwardingTest {
         raise(new ValueEvent(et, 2, 0), call("onPlaybackSuppressionReasonChanged", et, 2));
         raise(new TrackEventRelay(et, tracks, 1), call("onUpdate", et, tracks));
         raise(new TrackEventRelay(et, error, 2), call("onError", et, error));
+        androidx.media3.common.k_2 videoSize = new androidx.media3.common.k_2();
+        raise(new MediaSourceEvent(et, videoSize, 0), call("onVideoSizeChanged", et, videoSize));
+        raise(new PlayerEventTask(et, counters, 0), call("onAudioDisabled", et, counters),
+                call("onAudioEnabledLegacy", et, 1, counters));
+        raise(new ResultCallbackTask(et, counters, 0), call("onVideoDecoderReleased", et, counters),
+                call("onAudioEnabledLegacy", et, 2, counters));
+        raise(new TrackSelectorEvent(et, error, 0), call("onVideoCodecError", et, error));
         for (int i = 0; i < events.size(); i++) {
             collector.eventTimes.put(i, et);
         }
@@ -184,6 +191,18 @@ public class PlayerEventForwardingTest {
         raise(new TrackGroupEvent(et, metadata, 0), call("onMetadata", et, metadata));
         raise(new PlayerEventRelay(et, 7, 1), call("onValueChanged", et, 7));
         raise(new TrackEventRelay(et, error, 4), call("onError", et, error));
+        codec.CodecCounters counters = new codec.CodecCounters();
+        player.Player.Commands commands = new player.Player.Commands();
+        List<Object> cues = List.of("cue");
+        exoplayer.PlaybackException playerError = new exoplayer.PlaybackException();
+        raise(new MediaSourceEvent(et, counters, 1), call("onVideoEnabled", et, counters),
+                call("onDecoderEnabled", et, 2, counters));
+        raise(new PlayerEventTask(et, commands, 1), call("onAvailableCommandsChanged", et, commands));
+        raise(new ResultCallbackTask(et, counters, 2), call("onAudioEnabled", et, counters),
+                call("onDecoderEnabled", et, 1, counters));
+        raise(new ResultCallbackTask(et, cues, 3), call("onCues", et, cues));
+        raise(new ResultCallbackTask(et, error, 4), call("onAudioCodecError", et, error));
+        raise(new TrackSelectorEvent(et, playerError, 1), call("onPlayerError", et, playerError));
         for (int i = 0; i < events.size(); i++) {
             collector.eventTimes.put(i, et);
         }

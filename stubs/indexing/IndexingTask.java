@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK (not rebuilt): its codeless view indexing step; it indexes nothing here.
+package indexing;
+
+public class IndexingTask {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    public void execute() {
+    }
+}

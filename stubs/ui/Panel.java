@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK's panel view (not rebuilt): its posted refresh does nothing here.
+package ui;
+
+public class Panel {
+    public static final class Defaults {
+        public static final int VALUE = 0;
+    }
+
+    public void refresh() {
+    }
+}
