@@ -9,7 +9,7 @@ public final class c_2 {
     public final List<String> sent = new ArrayList<>();
 
     public enum a_2 {
-        MOBILE_APP_INSTALL
+        MOBILE_APP_INSTALL, CUSTOM_APP_EVENTS
     }
 
     public void b(a_2 event, String applicationId, List events) {

@@ -5,6 +5,8 @@ import org.json.JSONObject;
 
 public class GraphResponse {
     public final JSONObject b;
+    /** The request's error, if any. */
+    public Object c;
 
     public GraphResponse(JSONObject b) {
         this.b = b;

@@ -4,4 +4,7 @@ package com.ironsource;
 public class e6_2 {
     public static void b(e6_2 target, uf_2 data, cd_2 callback) {
     }
+
+    public static void c(e6_2 target, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
 }

@@ -4,4 +4,9 @@ package com.ironsource;
 public class ph_2 {
     public static void h(ph_2 target) {
     }
+
+    public static void i(ph_2 target, rh_2 value) {
+    }
+    public static void k(ph_2 target, String value) {
+    }
 }

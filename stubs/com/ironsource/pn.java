@@ -4,4 +4,7 @@ package com.ironsource;
 public class pn {
     public static void j(jn target) {
     }
+
+    public static void h(android.content.Context context, kn value, jn target) {
+    }
 }

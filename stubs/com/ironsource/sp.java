@@ -4,4 +4,7 @@ package com.ironsource;
 public class sp {
     public static void g(fe_2 target) {
     }
+
+    public static void b(sp target, String value) {
+    }
 }

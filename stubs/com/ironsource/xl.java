@@ -7,4 +7,7 @@ public class xl {
 
     public static void g(xl target) {
     }
+
+    public static void j(xl target) {
+    }
 }

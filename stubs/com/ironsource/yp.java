@@ -4,4 +4,7 @@ package com.ironsource;
 public class yp {
     public static void g(yp target) {
     }
+
+    public static void h(yp target) {
+    }
 }

@@ -39,13 +39,13 @@ import com.yandex.mobile.ads.impl.ni1;
 import com.yandex.mobile.ads.impl.r5_2;
 import com.yandex.mobile.ads.impl.ue0;
 
-import counters.DecoderCounters;
+import decoder.DecoderCounters;
 
 import decoder.DecoderEventListener;
 
-import mediasource.MediaSource;
+import source.MediaSource;
 
-import safety.CrashShield;
+import crash.CrashShieldHandler;
 
 import source.MediaSourceList;
 
@@ -53,7 +53,7 @@ import stream.StreamEventListener;
 
 import java.util.Set;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Platform;
 
@@ -100,7 +100,7 @@ public final class CallbackRunnable implements Runnable {
                 EventQueue eventQueue = EventQueue.INSTANCE;
                 // Once EventQueue is flagged as crashing, persisting is skipped with no error, so
                 // these events are not written.
-                if (!CrashShield.isObjectCrashing(EventQueue.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventQueue.class)) {
                     try {
                         // The null checks sit inside the try, so a null id or state is routed to
                         // CrashShield instead of reaching the executor thread.
@@ -109,7 +109,7 @@ public final class CallbackRunnable implements Runnable {
                         CryptoUtils.persistEvents(accessTokenAppId, appEvents);
                         return;
                     } catch (Throwable e) {
-                        CrashShield.handleThrowable(e, EventQueue.class);
+                        CrashShieldHandler.handleThrowable(e, EventQueue.class);
                         return;
                     }
                 } else {

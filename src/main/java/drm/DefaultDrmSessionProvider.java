@@ -15,8 +15,8 @@ import primitives.IntArrays;
 
 import upstream.LoadErrorPolicy;
 
-import util.Assertions;
-import util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public final class DefaultDrmSessionProvider implements DrmSessionManagerProvide
         Uri uri = drmConfig.b;
         // A missing license URI is passed as null, not as the string "null".
         HttpMediaDrmCallback drmCallback = new HttpMediaDrmCallback(uri == null ? null : uri.toString(), drmConfig.f, dataSourceFactory);
-        Iterator it = drmConfig.c.entrySet().j_5();
+        Iterator it = drmConfig.c.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();

@@ -6,7 +6,7 @@ import android.media.MediaCodec;
 import analytics.AnalyticsCollector;
 import analytics.AnalyticsListener;
 
-import events.ListenerEvent;
+import app.player.events.ImpressionRelay;
 
 import app.dispatch.CallbackHolder;
 
@@ -70,7 +70,7 @@ public final class DelegatingRunnable implements Runnable {
                 AnalyticsListener.EventTime eventTime = analyticsCollector.createEventTime();
                 analyticsCollector.eventTimes.put(1028, eventTime);
                 ListenerSet listeners = analyticsCollector.listeners;
-                listeners.queueEvent(1028, new ListenerEvent(eventTime, 5));
+                listeners.queueEvent(1028, new ImpressionRelay(eventTime, 5));
                 // Flushing before release delivers the queued 1028 event while the listeners are
                 // still registered.
                 listeners.flushEvents();

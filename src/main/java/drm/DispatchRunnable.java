@@ -47,7 +47,7 @@ import com.yandex.mobile.ads.impl.ue0;
 
 import app.jalrinia.JalriNiaSession;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import decoder.DecoderEventListener;
 
@@ -58,7 +58,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.RendererEventListener;
 
@@ -154,10 +154,10 @@ public final class DispatchRunnable implements Runnable {
                 // Throws if the processed list is null, before any status handling.
                 Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
                 // A status in successCodes ends the work here and nothing is queued again.
-                if (!CollectionUtils.contains(JalriNiaSession.successCodes, statusCode)) {
+                if (!CollectionsKt.contains(JalriNiaSession.ACCEPTABLE_STATUS_CODES, statusCode)) {
                     JalriNiaSession jalriNiaSession = JalriNiaSession.INSTANCE;
                     // A status in neither list drops the batch with no retry.
-                    if (CollectionUtils.contains(JalriNiaSession.retryStatusCodes, statusCode)) {
+                    if (CollectionsKt.contains(JalriNiaSession.RETRY_STATUS_CODES, statusCode)) {
                         // Retryable failures put the batch back five times (retryCount 0 to 4).
                         // The sixth one clears every pending transformed event, not just this
                         // batch, and resets the counter. Success does not reset retryCount in this

@@ -112,11 +112,11 @@ public final class DispatchRunnable2 implements Runnable {
                 q5.a_2 instance = q5.a_2.a;
                 if (!a6.a_2.b(q5.a_2.class)) {
                     try {
-                        of.j_2.g(applicationId, "$applicationId");
-                        of.j_2.g(event, "$event");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
                         q5.c_2 serviceWrapper = q5.c_2.a;
                         // The single event is turned into the List that serviceWrapper.b takes.
-                        List events = d6.b_2.R(event);
+                        List events = kotlin.collections.CollectionsKt.listOf(event);
                         if (!a6.a_2.b(q5.c_2.class)) {
                             try {
                                 serviceWrapper.b(q5.c_2.a_2.CUSTOM_APP_EVENTS, applicationId, events);

@@ -38,7 +38,7 @@ import com.yandex.mobile.ads.impl.xt1;
 
 import decoder.DecoderEventListener;
 
-import mediasource.MediaSource;
+import source.MediaSource;
 
 import source.MediaSourceList;
 

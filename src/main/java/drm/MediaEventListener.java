@@ -23,7 +23,7 @@ public interface MediaEventListener {
         public final CopyOnWriteArrayList<ListenerHolder> listeners;
         public final int windowIndex;
         @Nullable
-        public final k1.u_2.a_2 mediaPeriodId;
+        public final source.MediaSource.MediaPeriodId mediaPeriodId;
 
         public static final class ListenerHolder {
             /**
@@ -87,7 +87,7 @@ public interface MediaEventListener {
             while (it.hasNext()) {
                 ListenerHolder next = it.next();
                 MediaEventListener mediaEventListener = next.listener;
-                z0.z_2.C(next.handler, new EventRunnable(this, mediaEventListener, 0));
+                z0.z_2.C(next.handler, new CallbackRunnable(this, mediaEventListener, 0));
             }
         }
 
@@ -105,37 +105,37 @@ public interface MediaEventListener {
             while (it.hasNext()) {
                 ListenerHolder next = it.next();
                 MediaEventListener mediaEventListener = next.listener;
-                z0.z_2.C(next.handler, new CallbackRunnable(this, mediaEventListener, 0));
+                z0.z_2.C(next.handler, new EventRunnable(this, mediaEventListener, 0));
             }
         }
 
         @CheckResult
-        public EventDispatcher withParameters(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId) {
+        public EventDispatcher withParameters(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId) {
             return new EventDispatcher(this.listeners, windowIndex, mediaPeriodId);
         }
 
-        public EventDispatcher(CopyOnWriteArrayList<ListenerHolder> copyOnWriteArrayList, int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId) {
+        public EventDispatcher(CopyOnWriteArrayList<ListenerHolder> copyOnWriteArrayList, int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId) {
             this.listeners = copyOnWriteArrayList;
             this.windowIndex = windowIndex;
             this.mediaPeriodId = mediaPeriodId;
         }
     }
 
-    void onDrmKeysLoaded(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId);
+    void onDrmKeysLoaded(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId);
 
-    void onDrmKeysRemoved(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId);
+    void onDrmKeysRemoved(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId);
 
-    void onDrmKeysRestored(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId);
+    void onDrmKeysRestored(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId);
 
     /**
      * Still called, always just before onDrmSessionAcquiredWithMode.
      */
     @Deprecated
-    void onDrmSessionAcquired(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId);
+    void onDrmSessionAcquired(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId);
 
-    void onDrmSessionAcquiredWithMode(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId, int mode);
+    void onDrmSessionAcquiredWithMode(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId, int mode);
 
-    void onDrmSessionAcquisitionError(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId, Exception error);
+    void onDrmSessionAcquisitionError(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId, Exception error);
 
-    void onDrmSessionReleased(int windowIndex, @Nullable k1.u_2.a_2 mediaPeriodId);
+    void onDrmSessionReleased(int windowIndex, @Nullable source.MediaSource.MediaPeriodId mediaPeriodId);
 }

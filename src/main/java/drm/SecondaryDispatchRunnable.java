@@ -95,8 +95,8 @@ public final class SecondaryDispatchRunnable implements Runnable {
                 Context context = (Context) this.first;
                 String applicationId = (String) this.second;
                 f5.m_2 sdk = f5.m_2.a;
-                of.j_2.g(context, "$applicationContext");
-                of.j_2.g(applicationId, "$applicationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 f5.m_2 sdkInstance = f5.m_2.a;
                 // The install step is skipped when a6.a_2.b reports true for the sdk instance.
                 if (!a6.a_2.b(sdkInstance)) {
@@ -106,7 +106,7 @@ public final class SecondaryDispatchRunnable implements Runnable {
                         // file, separate from other settings.
                         SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
                         // There is one key per application id, built from the id and "ping".
-                        String pingKey = of.j_2.o(applicationId, "ping");
+                        String pingKey = kotlin.jvm.internal.Intrinsics.stringPlus(applicationId, "ping");
                         // 0, the default for a missing key, means no install has been recorded
                         // yet.
                         long lastPing = sharedPreferences.getLong(pingKey, 0);
@@ -124,7 +124,7 @@ public final class SecondaryDispatchRunnable implements Runnable {
                         }
                         // For an id "123" the path is "123/activities".
                         String format = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        of.j_2.f(format, "java.lang.String.format(format, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                         Objects.requireNonNull((MediaBundleFactory) f5.m_2.s);
                         // The request is always built, but c() below runs only when lastPing is 0,
                         // because && stops at the first false.
@@ -150,8 +150,8 @@ public final class SecondaryDispatchRunnable implements Runnable {
                 g5.v_2 store = g5.v_2.a;
                 if (!a6.a_2.b(g5.v_2.class)) {
                     try {
-                        of.j_2.g(key, "$key");
-                        of.j_2.g(value, "$value");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "$key");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
                         // store.b() runs first whenever flag c is not yet set.
                         if (!g5.v_2.c.get()) {
                             store.b();
@@ -162,7 +162,7 @@ public final class SecondaryDispatchRunnable implements Runnable {
                             // failure.
                             preferences.edit().putString(key, value).apply();
                         } else {
-                            of.j_2.q("sharedPreferences");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                     } catch (Throwable th2) {

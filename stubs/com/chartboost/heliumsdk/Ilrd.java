@@ -4,4 +4,9 @@ package com.chartboost.heliumsdk;
 public class Ilrd {
     public static void a(Ilrd ilrd, String placement, org.json.JSONObject data) {
     }
+
+    public static void b(Ilrd target, HeliumIlrdObserver observer) {
+    }
+    public static void c(Ilrd target, HeliumIlrdObserver observer) {
+    }
 }

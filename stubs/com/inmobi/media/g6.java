@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class g6 {
     public static void c(g6 sender, String first, String second) {
     }
+
+    public static void b(g6 target, String value) {
+    }
 }

@@ -7,4 +7,7 @@ public class BaseFullscreenAd$play$2 {
 
     public static void e(BaseFullscreenAd target) {
     }
+
+    public static void g(BaseFullscreenAd ad) {
+    }
 }

@@ -4,4 +4,9 @@ package com.applovin.impl.sdk;
 public class i_2 {
     public static void b(i_2 flow, com.applovin.sdk.AppLovinUserService.OnConsentDialogDismissListener listener, android.app.Activity activity) {
     }
+
+    public static void a(i_2 target, android.app.Activity activity) {
+    }
+    public static void d(i_2 target, String value) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.inmobi.ads.controllers;
 
 public class a_2 {
+
+    public static void a(a_2 target, org.json.JSONObject value) {
+    }
 }

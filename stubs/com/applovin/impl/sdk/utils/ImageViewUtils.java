@@ -5,4 +5,9 @@ public final class ImageViewUtils {
     public static void g(com.applovin.impl.sdk.j_2 sdk, android.graphics.Bitmap bitmap, android.widget.ImageView view) {
         view.setImageBitmap(bitmap);
     }
+
+    public static void c(android.widget.ImageView view, android.graphics.Bitmap bitmap) {
+    }
+    public static void e(android.widget.ImageView view, android.net.Uri uri) {
+    }
 }

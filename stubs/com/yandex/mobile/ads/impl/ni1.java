@@ -7,4 +7,9 @@ public class ni1 {
 
     public static void i(ni1 loader, a_2 request, rb0 result) {
     }
+
+    public static void k(ni1 loader, a_2 request) {
+    }
+    public static void l(ni1 loader, a_2 request) {
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the media engine's data source factory (type only here).
+package datasource;
+
+public interface DataSourceFactory {
+}
