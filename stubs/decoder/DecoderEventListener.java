@@ -9,4 +9,6 @@ public interface DecoderEventListener {
     void onEnabled(DecoderCounters counters);
 
     void onCodecError(Exception error);
+
+    void onSinkError(Exception error);
 }

@@ -16,4 +16,7 @@ public class gh_2 {
     }
     public static void t(gh_2 target, com.unity3d.mediation.LevelPlayAdInfo info) {
     }
+
+    public static void k(gh_2 target, String value) {
+    }
 }

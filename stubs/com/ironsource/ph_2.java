@@ -9,4 +9,7 @@ public class ph_2 {
     }
     public static void k(ph_2 target, String value) {
     }
+
+    public static void j(ph_2 target, com.unity3d.mediation.LevelPlayAdInfo info) {
+    }
 }

@@ -64,7 +64,7 @@ import render.RendererEventListener;
 
 import support.Platform;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * Runnable that carries a target and an argument; the type code picks the action run() performs.

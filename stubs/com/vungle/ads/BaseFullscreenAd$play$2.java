@@ -10,4 +10,7 @@ public class BaseFullscreenAd$play$2 {
 
     public static void g(BaseFullscreenAd ad) {
     }
+
+    public static void f(BaseFullscreenAd ad, VungleError error) {
+    }
 }

@@ -7,4 +7,7 @@ public class j_2 {
 
     public static void s(j_2 sdk) {
     }
+
+    public static void j(j_2 sdk, com.applovin.sdk.AppLovinSdkInitializationConfiguration configuration) {
+    }
 }

@@ -5,4 +5,7 @@ public class a_2 {
 
     public static void a(a_2 target, org.json.JSONObject value) {
     }
+
+    public static void c(a_2 target, com.inmobi.media.ib_2 value) {
+    }
 }

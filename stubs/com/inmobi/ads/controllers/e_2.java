@@ -7,4 +7,7 @@ public class e_2 {
 
     public static void q(e_2 target, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    public static void j(e_2 target, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
 }

@@ -7,4 +7,7 @@ public class ue0 {
 
     public static void r(java.util.Set listeners, kg0 value) {
     }
+
+    public static void l(java.util.Set listeners, kg0 value) {
+    }
 }
