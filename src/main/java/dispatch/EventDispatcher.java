@@ -9,4 +9,7 @@ public class EventDispatcher {
     public EventDispatcher(DispatchStrategy strategy) {
         this.strategy = strategy;
     }
+
+    public interface Event {
+    }
 }
