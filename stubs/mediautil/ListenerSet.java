@@ -17,6 +17,10 @@ public class ListenerSet {
         void invoke(Object listener);
     }
 
+    /** The same event under the name the player's lambdas implement. */
+    public interface Event extends ListenerEvent {
+    }
+
     public interface IterationFinishedEvent {
         void onIterationFinished(Object listener, g_2 flags);
     }

@@ -2,6 +2,9 @@
 package com.applovin.impl;
 
 public class qh_2 {
-    public static class b_2 {
+    public static class b_2 implements o2_2 {
+        public static o2_2 b(android.os.Bundle bundle) {
+            return new b_2();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk copy of the collection library: the immutable list helpers its builders call;
+// Stand-in for the app's shrunk copy of the collection library: the immutable list base and helpers its builders call;
 // hands on to the collection library's ImmutableList.
 package com.google.common.collect;
 
@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class u_2 {
+public abstract class u_2 extends s_2 {
     /** The shared empty iterator. */
     public static final a_2 t = new a_2();
 

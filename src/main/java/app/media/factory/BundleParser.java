@@ -418,14 +418,14 @@ public final class BundleParser implements androidx.media3.common.d_2.a_2, Liste
                 int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
                 if (ratingType == 0) {
                     int typeZeroField = androidx.media3.common.i_2.v;
-                    return RatingCreators.FIRST.fromBundle(bundle);
+                    return MediaBundleFactory.VARIANT_0.fromBundle(bundle);
                 }
                 if (ratingType == 1) {
                     int typeOneField = androidx.media3.common.l_2.u;
-                    return RatingDecoders.FIRST.fromBundle(bundle);
+                    return ModuleFactory.CASE_0.fromBundle(bundle);
                 }
                 if (ratingType == 2) {
-                    return ((RatingCreators) androidx.media3.common.q.v).fromBundle(bundle);
+                    return ((MediaBundleFactory) androidx.media3.common.q.v).fromBundle(bundle);
                 }
                 if (ratingType != 3) {
                     // 44 is only the starting capacity. The builder grows if the text is longer.

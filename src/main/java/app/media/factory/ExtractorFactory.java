@@ -94,7 +94,7 @@ public final class ExtractorFactory implements androidx.media3.common.d_2.a_2, m
         // type. An object of the wrong type throws ClassCastException.
         switch (this.variant) {
             case 1:
-                ((MediaEventListener.EventDispatcher) obj).dispatchDrmKeysRestored();
+                ((MediaEventListener.EventDispatcher) obj).drmKeysRestored();
                 return;
             default:
                 ((com.google.android.exoplayer2.drm.e_2.a_2) obj).c();

@@ -1,0 +1,16 @@
+// Stand-in for the media engine's library creator that BundleParser casts AdState.CREATOR to: it reads the
+// ad playback state back from the bundle AdState.toBundle writes.
+package app.media.factory;
+
+import android.os.Bundle;
+
+import ads.AdState;
+
+import player.PlayerBundleable;
+
+public final class BundleCreators implements PlayerBundleable.Creator {
+    @Override
+    public PlayerBundleable fromPlayerBundle(Bundle bundle) {
+        return new AdState(bundle.getString(AdState.FIELD_ADS_ID), bundle.getInt(AdState.FIELD_AD_GROUP_COUNT, 0));
+    }
+}

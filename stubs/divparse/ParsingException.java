@@ -1,0 +1,4 @@
+// Stand-in for DivKit's parsing and validation.
+package divparse;
+
+public class ParsingException extends RuntimeException {}

@@ -1,0 +1,32 @@
+// Stand-in for the media engine's player API, "exo" naming: the percent rating (type 1; -1 means unrated).
+package exocore;
+
+public final class PercentRating extends RatingBase {
+    public static final String KEY_PERCENT = "1";
+    public final float percent;
+
+    public PercentRating() {
+        percent = -1.0f;
+    }
+
+    public PercentRating(float percent) {
+        this.percent = percent;
+    }
+
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt(KEY_TYPE, 1);
+        bundle.putFloat(KEY_PERCENT, percent);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PercentRating && ((PercentRating) o).percent == percent;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(percent);
+    }
+}

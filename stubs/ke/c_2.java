@@ -1,0 +1,4 @@
+// Stand-in for DivKit's parsing and validation.
+package ke;
+
+public class c_2<T> {}

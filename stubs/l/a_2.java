@@ -1,0 +1,4 @@
+// Stand-in for DivKit's parsing and validation.
+package l;
+
+public interface a_2 { Object apply(Object o); }

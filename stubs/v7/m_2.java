@@ -1,0 +1,4 @@
+// Stand-in for the media engine (second embedded player copy).
+package v7;
+
+public final class m_2 implements i6.h_2 { public static String u, v; public m_2(j7.l0_2 g, java.util.List<Integer> l) {} }

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's parsing and validation.
+package we;
+
+public final class f2_2 { public static ke.b_2<Double> D; }
