@@ -1,4 +1,14 @@
-// Stand-in for the media engine's player API.
+// Stand-in for the media engine's player API: its binder-list helper (in one process, the list the bundle holds).
 package support;
 
-public final class BundleHelper { public static java.util.List<android.os.Bundle> getBundleList(android.os.Bundle b, String k) { return java.util.Collections.emptyList(); } }
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class BundleHelper {
+    public static List<Bundle> getBundleList(Bundle bundle, String key) {
+        List<Bundle> list = bundle.getParcelableArrayList(key);
+        return list == null ? Collections.emptyList() : list;
+    }
+}

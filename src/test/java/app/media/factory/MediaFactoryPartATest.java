@@ -11,7 +11,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.media3.common.e_2;
 import androidx.media3.common.f_2;
+import androidx.media3.common.h_2;
 import androidx.media3.common.i_2;
 import androidx.media3.common.l_2;
 import androidx.media3.common.o_2;
@@ -94,8 +96,34 @@ public class MediaFactoryPartATest {
         assertEquals(new i_2(), MediaBundleFactory.VARIANT_0.fromBundle(new i_2().toBundle()));
         assertEquals(new l_2(7f), ModuleFactory.CASE_0.fromBundle(new l_2(7f).toBundle()));
 
+        // The format reads its initialization data up to the first gap and its color info through its own creator.
+        Bundle formatBundle = new Bundle();
+        formatBundle.putString(h_2.d(0), "track-1");
+        formatBundle.putByteArray(h_2.e(0), new byte[] {1});
+        formatBundle.putByteArray(h_2.e(2), new byte[] {3});
+        e_2 colorInfo = new e_2(1, 2, 6, new byte[] {9});
+        formatBundle.putBundle(h_2.d(22), colorInfo.toBundle());
+        h_2 format = (h_2) BundleParser.MODE_0.fromBundle(formatBundle);
+        assertEquals("track-1", format.n);
+        assertEquals(1, format.F.size());
+        assertEquals(colorInfo, format.P);
+
         o_2.f_2 position = new o_2.f_2(null, 3, null, null, 1, 1_000, 900, 0, 2);
         assertEquals(position, new ComponentFactory(0).fromBundle(position.toBundle()));
+
+        Bundle entry = new Bundle();
+        entry.putString(playback.MediaEntry.KEY_ID, "clip");
+        playback.MediaEntry mediaEntry = (playback.MediaEntry) ComponentFactory.CASE_8.createFromBundle(entry);
+        assertEquals("clip", mediaEntry.id);
+        assertSame(playback.MediaEntry.Settings.DEFAULT, mediaEntry.settings);
+        // Line and line type are read as a pair: with one of them missing, both fall back.
+        Bundle cue = new Bundle();
+        cue.putCharSequence(text.Caption.keyForField(0), "Hi");
+        cue.putFloat(text.Caption.keyForField(4), 0.5f);
+        text.Caption caption = (text.Caption) ComponentFactory.CASE_1.fromBundle(cue);
+        assertEquals("Hi", caption.text.toString());
+        assertEquals(-Float.MAX_VALUE, caption.line, 0f);
+        assertEquals(Integer.MIN_VALUE, caption.lineType);
 
         i6.n0_2.g_2 live = new i6.n0_2.g_2(5_000, 1_000, 9_000, 0.9f, 1.1f);
         assertEquals(live, i6.n0_2.g_2.D.restoreFromBundle(live.toBundle()));
