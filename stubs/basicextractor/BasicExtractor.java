@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package basicextractor;
 
-public final class BasicExtractor implements extractor.Extractor { public BasicExtractor(int flags) {} }
+public final class BasicExtractor implements extractor.Extractor {
+    public BasicExtractor(int flags) {}
+}

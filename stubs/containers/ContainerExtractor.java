@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package containers;
 
-public final class ContainerExtractor implements extractor.Extractor { public ContainerExtractor() {} }
+public final class ContainerExtractor implements extractor.Extractor {
+    public ContainerExtractor() {}
+}

@@ -1,4 +1,8 @@
 // Stand-in for DivKit's parsing and validation.
 package divparse;
 
-public final class ParsingLogging { public interface Logger { void logError(ParsingException e); } }
+public final class ParsingLogging {
+    public interface Logger {
+        void logError(ParsingException e);
+    }
+}

@@ -1,4 +1,6 @@
 // Stand-in for DivKit's parsing and validation.
 package divtemplates;
 
-public final class AlphaTemplate { public static final AlphaTemplate DEFAULT = new AlphaTemplate(); }
+public final class AlphaTemplate {
+    public static final AlphaTemplate DEFAULT = new AlphaTemplate();
+}

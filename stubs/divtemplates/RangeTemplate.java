@@ -1,4 +1,8 @@
 // Stand-in for DivKit's parsing and validation.
 package divtemplates;
 
-public final class RangeTemplate { public static final Companion COMPANION = new Companion(); public static final class Companion {} }
+public final class RangeTemplate {
+    public static final Companion COMPANION = new Companion();
+
+    public static final class Companion {}
+}

@@ -1,4 +1,8 @@
 // Stand-in for DivKit's parsing and validation.
 package divvalidate;
 
-public final class ErrorLogging { public interface Logger { void logError(divparse.ParsingException e); } }
+public final class ErrorLogging {
+    public interface Logger {
+        void logError(divparse.ParsingException e);
+    }
+}

@@ -1,4 +1,6 @@
 // Stand-in for DivKit's parsing and validation.
 package divvalidate;
 
-public final class ValidationDefaults { public static int LEVEL; }
+public final class ValidationDefaults {
+    public static int LEVEL;
+}

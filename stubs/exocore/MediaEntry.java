@@ -30,8 +30,10 @@ public final class MediaEntry {
         /** Equal with the same query and uri, and extras both absent or both present. */
         @Override
         public boolean equals(Object o) {
-            return o instanceof RequestInfo && Objects.equals(((RequestInfo) o).query, query)
-                    && Objects.equals(((RequestInfo) o).uri, uri) && (((RequestInfo) o).extras == null) == (extras == null);
+            return o instanceof RequestInfo
+                    && Objects.equals(((RequestInfo) o).query, query)
+                    && Objects.equals(((RequestInfo) o).uri, uri)
+                    && (((RequestInfo) o).extras == null) == (extras == null);
         }
 
         @Override

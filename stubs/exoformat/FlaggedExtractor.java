@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package exoformat;
 
-public final class FlaggedExtractor implements exoextractor.ExoExtractor { public FlaggedExtractor(int flags) {} }
+public final class FlaggedExtractor implements exoextractor.ExoExtractor {
+    public FlaggedExtractor(int flags) {}
+}

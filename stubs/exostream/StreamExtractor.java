@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package exostream;
 
-public final class StreamExtractor implements exoextractor.ExoExtractor { public StreamExtractor() {} }
+public final class StreamExtractor implements exoextractor.ExoExtractor {
+    public StreamExtractor() {}
+}

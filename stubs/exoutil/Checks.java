@@ -1,4 +1,8 @@
 // Stand-in for the media engine's player API.
 package exoutil;
 
-public final class Checks { public static void checkArgument(boolean b) { if (!b) throw new IllegalArgumentException(); } }
+public final class Checks {
+    public static void checkArgument(boolean b) {
+        if (!b) throw new IllegalArgumentException();
+    }
+}

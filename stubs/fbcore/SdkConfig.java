@@ -1,4 +1,5 @@
-// Stand-in for the Facebook-style analytics SDK (not rebuilt): its configuration (application id, feature flag).
+// Stand-in for the Facebook-style analytics SDK (not rebuilt): its configuration (application id,
+// feature flag).
 package fbcore;
 
 public final class SdkConfig {

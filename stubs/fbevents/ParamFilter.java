@@ -1,4 +1,5 @@
-// Stand-in for the Facebook-style analytics SDK (not rebuilt): the sensitive-parameter filter; its settings are
+// Stand-in for the Facebook-style analytics SDK (not rebuilt): the sensitive-parameter filter; its
+// settings are
 // the app settings' parameter list.
 package fbevents;
 

@@ -1,4 +1,5 @@
-// Stand-in for the Facebook-style analytics SDK (not rebuilt): its crash guard, handing on to crash.CrashShieldHandler.
+// Stand-in for the Facebook-style analytics SDK (not rebuilt): its crash guard, handing on to
+// crash.CrashShieldHandler.
 package fbsafety;
 
 import crash.CrashShieldHandler;

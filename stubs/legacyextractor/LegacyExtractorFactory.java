@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package legacyextractor;
 
-public interface LegacyExtractorFactory { LegacyExtractor[] createLegacyExtractors(android.net.Uri u, java.util.Map m); }
+public interface LegacyExtractorFactory {
+    LegacyExtractor[] createLegacyExtractors(android.net.Uri u, java.util.Map m);
+}

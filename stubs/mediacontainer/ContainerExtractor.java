@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package mediacontainer;
 
-public final class ContainerExtractor implements mediaextractor.MediaExtractor { public ContainerExtractor() {} }
+public final class ContainerExtractor implements mediaextractor.MediaExtractor {
+    public ContainerExtractor() {}
+}

@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package mediautil;
 
-public final class Util { public static int LEVEL; }
+public final class Util {
+    public static int LEVEL;
+}

@@ -1,4 +1,8 @@
 // Stand-in for the Facebook-style analytics SDK.
 package platform;
 
-public final class FeatureChecks { public interface Callback { void applyFlag(boolean isEnable); } }
+public final class FeatureChecks {
+    public interface Callback {
+        void applyFlag(boolean isEnable);
+    }
+}

@@ -1,4 +1,5 @@
-// Stand-in for the media engine's player API, "playback" naming: the rating base, one type with player.Rating.
+// Stand-in for the media engine's player API, "playback" naming: the rating base, one type with
+// player.Rating.
 package playback;
 
 public abstract class Rating extends player.Rating {

@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package playback;
 
-public final class RatingTypeOne extends Rating { public static Bundleable.Creator CREATOR; }
+public final class RatingTypeOne extends Rating {
+    public static Bundleable.Creator CREATOR;
+}

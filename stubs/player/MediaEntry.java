@@ -4,9 +4,11 @@ package player;
 public final class MediaEntry {
     public static final class Clipping implements PlayerBundleable {
         public static final Clipping UNSET = new Builder().build();
-        public static final String FIELD_START = "0", FIELD_END = "1", FIELD_RELATIVE_TO_LIVE = "2",
-                FIELD_RELATIVE_TO_DEFAULT = "3", FIELD_STARTS_AT_KEY_FRAME = "4";
-
+        public static final String FIELD_START = "0",
+                FIELD_END = "1",
+                FIELD_RELATIVE_TO_LIVE = "2",
+                FIELD_RELATIVE_TO_DEFAULT = "3",
+                FIELD_STARTS_AT_KEY_FRAME = "4";
         public final long startMs, endMs;
         public final boolean relativeToLive, relativeToDefault, startsAtKeyFrame;
 
@@ -34,13 +36,17 @@ public final class MediaEntry {
                 return false;
             }
             Clipping other = (Clipping) o;
-            return startMs == other.startMs && endMs == other.endMs && relativeToLive == other.relativeToLive
-                    && relativeToDefault == other.relativeToDefault && startsAtKeyFrame == other.startsAtKeyFrame;
+            return startMs == other.startMs
+                    && endMs == other.endMs
+                    && relativeToLive == other.relativeToLive
+                    && relativeToDefault == other.relativeToDefault
+                    && startsAtKeyFrame == other.startsAtKeyFrame;
         }
 
         @Override
         public int hashCode() {
-            return java.util.Objects.hash(startMs, endMs, relativeToLive, relativeToDefault, startsAtKeyFrame);
+            return java.util.Objects.hash(
+                    startMs, endMs, relativeToLive, relativeToDefault, startsAtKeyFrame);
         }
 
         public static final class Builder {

@@ -1,4 +1,8 @@
 // Stand-in for the media engine's player API.
 package player;
 
-public interface PlayerBundleable { interface Creator { PlayerBundleable fromPlayerBundle(android.os.Bundle b); } }
+public interface PlayerBundleable {
+    interface Creator {
+        PlayerBundleable fromPlayerBundle(android.os.Bundle b);
+    }
+}

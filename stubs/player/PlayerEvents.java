@@ -1,4 +1,8 @@
 // Stand-in for the media engine's player API.
 package player;
 
-public final class PlayerEvents { public interface Listener { void onPlayerError(PlaybackFailure e); } }
+public final class PlayerEvents {
+    public interface Listener {
+        void onPlayerError(PlaybackFailure e);
+    }
+}

@@ -1,4 +1,7 @@
 // Stand-in for the Facebook-style analytics SDK.
 package sessions;
 
-public final class FeatureState { public static final FeatureState INSTANCE = new FeatureState(); public static boolean enabled; }
+public final class FeatureState {
+    public static final FeatureState INSTANCE = new FeatureState();
+    public static boolean enabled;
+}

@@ -1,4 +1,5 @@
-// Stand-in for the media engine's player API: the track group (tracks.StreamGroup extends it) and its creator.
+// Stand-in for the media engine's player API: the track group (tracks.StreamGroup extends it) and
+// its creator.
 package source;
 
 public class TrackGroup implements playback.Bundleable {

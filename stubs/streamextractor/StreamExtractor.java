@@ -1,4 +1,6 @@
 // Stand-in for the media engine's player API.
 package streamextractor;
 
-public final class StreamExtractor implements extractor.Extractor { public StreamExtractor(int flags) {} }
+public final class StreamExtractor implements extractor.Extractor {
+    public StreamExtractor(int flags) {}
+}

@@ -1,4 +1,5 @@
-// Stand-in for the media engine's player API: its binder-list helper (in one process, the list the bundle holds).
+// Stand-in for the media engine's player API: its binder-list helper (in one process, the list the
+// bundle holds).
 package support;
 
 import android.os.Bundle;

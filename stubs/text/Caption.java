@@ -13,10 +13,25 @@ public final class Caption implements androidx.media3.common.d_2 {
     public final float textSize;
     public final boolean windowColorSet;
 
-    public Caption(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
-            float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
-            float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType,
-            float shearDegrees, Object unused) {
+    public Caption(
+            CharSequence text,
+            Layout.Alignment textAlignment,
+            Layout.Alignment multiRowAlignment,
+            Bitmap bitmap,
+            float line,
+            int lineType,
+            int lineAnchor,
+            float position,
+            int positionAnchor,
+            int textSizeType,
+            float textSize,
+            float size,
+            float bitmapHeight,
+            boolean windowColorSet,
+            int windowColor,
+            int verticalType,
+            float shearDegrees,
+            Object unused) {
         this.text = text;
         this.textAlignment = textAlignment;
         this.multiRowAlignment = multiRowAlignment;

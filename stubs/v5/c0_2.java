@@ -1,4 +1,8 @@
 // Stand-in for the Facebook-style analytics SDK.
 package v5;
 
-public final class c0_2 { public static boolean C() { return false; } }
+public final class c0_2 {
+    public static boolean C() {
+        return false;
+    }
+}

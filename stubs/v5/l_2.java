@@ -1,4 +1,5 @@
-// Stand-in for the Facebook-style analytics SDK (not rebuilt): its feature manager; a feature check calls back
+// Stand-in for the Facebook-style analytics SDK (not rebuilt): its feature manager; a feature check
+// calls back
 // at once with whether the feature is on (all are on unless the SDK turned one off).
 package v5;
 
@@ -13,7 +14,11 @@ public final class l_2 {
     }
 
     public enum b_2 {
-        CrashReport, ErrorReport, AnrReport, CrashShield, ThreadCheck
+        CrashReport,
+        ErrorReport,
+        AnrReport,
+        CrashShield,
+        ThreadCheck
     }
 
     public static void a(b_2 feature, a_2 callback) {

@@ -1,5 +1,13 @@
 // Stand-in for the media engine (second embedded player copy).
 package v7;
 
-public final class m_2 implements i6.h_2 { public static String u, v; public final j7.l0_2 group; public final java.util.List<Integer> tracks;
-  public m_2(j7.l0_2 group, java.util.List<Integer> tracks) { this.group = group; this.tracks = tracks; } }
+public final class m_2 implements i6.h_2 {
+    public static String u, v;
+    public final j7.l0_2 group;
+    public final java.util.List<Integer> tracks;
+
+    public m_2(j7.l0_2 group, java.util.List<Integer> tracks) {
+        this.group = group;
+        this.tracks = tracks;
+    }
+}

@@ -1,4 +1,6 @@
 // Stand-in for DivKit's parsing and validation.
 package vd;
 
-public final class d_2 { public static ke.c_2<?> a; }
+public final class d_2 {
+    public static ke.c_2<?> a;
+}

@@ -1,4 +1,6 @@
 // Stand-in for DivKit's parsing and validation.
 package we;
 
-public final class f2_2 { public static ke.b_2<Double> D; }
+public final class f2_2 {
+    public static ke.b_2<Double> D;
+}

@@ -1,4 +1,8 @@
 // Stand-in for DivKit's parsing and validation.
 package we;
 
-public final class u1_2 { public static h_2 R; public static final class h_2 {} }
+public final class u1_2 {
+    public static h_2 R;
+
+    public static final class h_2 {}
+}

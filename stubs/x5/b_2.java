@@ -1,4 +1,6 @@
 // Stand-in for the Facebook-style analytics SDK.
 package x5;
 
-public final class b_2 { public static boolean a; }
+public final class b_2 {
+    public static boolean a;
+}

@@ -1,4 +1,5 @@
-// Stand-in for the Facebook-style analytics SDK (not rebuilt): an instrument report read from its file.
+// Stand-in for the Facebook-style analytics SDK (not rebuilt): an instrument report read from its
+// file.
 package x5;
 
 import java.io.File;
@@ -29,7 +30,12 @@ public final class c_2 {
     public static final class a_2 {
         public static c_2 a(File file) {
             try {
-                return new c_2(file, new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+                return new c_2(
+                        file,
+                        new JSONObject(
+                                new String(
+                                        Files.readAllBytes(file.toPath()),
+                                        StandardCharsets.UTF_8)));
             } catch (Exception e) {
                 return new c_2(file, null);
             }

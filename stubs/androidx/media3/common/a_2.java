@@ -16,7 +16,13 @@ public final class a_2 implements d_2 {
         public final long[] durationsUs;
         public final boolean isServerSideInserted;
 
-        public a_3(long timeUs, int count, int[] states, Uri[] uris, long[] durationsUs, long contentResumeOffsetUs,
+        public a_3(
+                long timeUs,
+                int count,
+                int[] states,
+                Uri[] uris,
+                long[] durationsUs,
+                long contentResumeOffsetUs,
                 boolean isServerSideInserted) {
             this.timeUs = timeUs;
             this.count = count;
@@ -49,15 +55,19 @@ public final class a_2 implements d_2 {
                 return false;
             }
             a_3 other = (a_3) o;
-            return timeUs == other.timeUs && count == other.count && Arrays.equals(states, other.states)
-                    && Arrays.equals(uris, other.uris) && Arrays.equals(durationsUs, other.durationsUs)
+            return timeUs == other.timeUs
+                    && count == other.count
+                    && Arrays.equals(states, other.states)
+                    && Arrays.equals(uris, other.uris)
+                    && Arrays.equals(durationsUs, other.durationsUs)
                     && contentResumeOffsetUs == other.contentResumeOffsetUs
                     && isServerSideInserted == other.isServerSideInserted;
         }
 
         @Override
         public int hashCode() {
-            return java.util.Objects.hash(timeUs, count, contentResumeOffsetUs, isServerSideInserted);
+            return java.util.Objects.hash(
+                    timeUs, count, contentResumeOffsetUs, isServerSideInserted);
         }
     }
 }

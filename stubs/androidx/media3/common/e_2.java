@@ -1,4 +1,5 @@
-// Stand-in for the media engine (media3 copy): the color info (space, range, transfer, HDR static info).
+// Stand-in for the media engine (media3 copy): the color info (space, range, transfer, HDR static
+// info).
 package androidx.media3.common;
 
 import android.os.Bundle;
@@ -31,8 +32,11 @@ public final class e_2 implements d_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof e_2 && ((e_2) o).colorSpace == colorSpace && ((e_2) o).colorRange == colorRange
-                && ((e_2) o).colorTransfer == colorTransfer && Arrays.equals(((e_2) o).hdrStaticInfo, hdrStaticInfo);
+        return o instanceof e_2
+                && ((e_2) o).colorSpace == colorSpace
+                && ((e_2) o).colorRange == colorRange
+                && ((e_2) o).colorTransfer == colorTransfer
+                && Arrays.equals(((e_2) o).hdrStaticInfo, hdrStaticInfo);
     }
 
     @Override

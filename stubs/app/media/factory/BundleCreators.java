@@ -1,4 +1,5 @@
-// Stand-in for the media engine's library creator that BundleParser casts AdState.CREATOR to: it reads the
+// Stand-in for the media engine's library creator that BundleParser casts AdState.CREATOR to: it
+// reads the
 // ad playback state back from the bundle AdState.toBundle writes.
 package app.media.factory;
 
@@ -11,6 +12,8 @@ import player.PlayerBundleable;
 public final class BundleCreators implements PlayerBundleable.Creator {
     @Override
     public PlayerBundleable fromPlayerBundle(Bundle bundle) {
-        return new AdState(bundle.getString(AdState.FIELD_ADS_ID), bundle.getInt(AdState.FIELD_AD_GROUP_COUNT, 0));
+        return new AdState(
+                bundle.getString(AdState.FIELD_ADS_ID),
+                bundle.getInt(AdState.FIELD_AD_GROUP_COUNT, 0));
     }
 }

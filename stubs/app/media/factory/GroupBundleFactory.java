@@ -1,4 +1,5 @@
-// Stand-in for the second embedded player copy's track group creator (l0_2.z); the stand-in group holds no fields.
+// Stand-in for the second embedded player copy's track group creator (l0_2.z); the stand-in group
+// holds no fields.
 package app.media.factory;
 
 public final class GroupBundleFactory implements i6.h_2.a_2 {

@@ -1,4 +1,8 @@
 // Stand-in for the AppLovin SDK (not rebuilt): its player glue.
 package com.applovin.impl;
 
-public final class hg_2 implements k8_2 { public static k8_2[] c() { return new k8_2[] {new hg_2()}; } }
+public final class hg_2 implements k8_2 {
+    public static k8_2[] c() {
+        return new k8_2[] {new hg_2()};
+    }
+}

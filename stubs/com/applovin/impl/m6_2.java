@@ -1,4 +1,10 @@
 // Stand-in for the AppLovin SDK (not rebuilt): its player glue.
 package com.applovin.impl;
 
-public final class m6_2 { public static final class f_2 implements o2_2 { public static o2_2 b(android.os.Bundle b) { return new f_2(); } } }
+public final class m6_2 {
+    public static final class f_2 implements o2_2 {
+        public static o2_2 b(android.os.Bundle b) {
+            return new f_2();
+        }
+    }
+}

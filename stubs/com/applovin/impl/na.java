@@ -1,4 +1,8 @@
 // Stand-in for the AppLovin SDK (not rebuilt): its player glue.
 package com.applovin.impl;
 
-public final class na implements o2_2 { public static o2_2 d(android.os.Bundle b) { return new na(); } }
+public final class na implements o2_2 {
+    public static o2_2 d(android.os.Bundle b) {
+        return new na();
+    }
+}

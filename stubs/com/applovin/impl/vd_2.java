@@ -1,4 +1,8 @@
 // Stand-in for the AppLovin SDK (not rebuilt): its player glue.
 package com.applovin.impl;
 
-public final class vd_2 implements o2_2 { public static o2_2 b(android.os.Bundle b) { return new vd_2(); } }
+public final class vd_2 implements o2_2 {
+    public static o2_2 b(android.os.Bundle b) {
+        return new vd_2();
+    }
+}

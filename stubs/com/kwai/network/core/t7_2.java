@@ -1,4 +1,5 @@
-// Stand-in for the Kwai ad SDK (not rebuilt): its crash reporter; the messages handed to it are kept, not uploaded.
+// Stand-in for the Kwai ad SDK (not rebuilt): its crash reporter; the messages handed to it are
+// kept, not uploaded.
 package com.kwai.network.core;
 
 import com.kwai.network.library.crash.model.message.ExceptionMessage;
