@@ -1,8 +1,11 @@
-// Stand-in for the media engine's player API.
+// Stand-in for the media engine's listener set under another name: the mediautil.ListenerSet stand-in.
 package playerutil;
 
-public final class ListenerSet {
-    public interface Event {
-        void invoke(Object listener);
+public class ListenerSet extends mediautil.ListenerSet {
+    public interface Event extends mediautil.ListenerSet.ListenerEvent {
+    }
+
+    public ListenerSet(IterationFinishedEvent iterationFinishedEvent) {
+        super(iterationFinishedEvent);
     }
 }
