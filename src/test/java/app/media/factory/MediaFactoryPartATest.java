@@ -224,10 +224,19 @@ public class MediaFactoryPartATest {
 
     @Test
     public void playerEventModesReachTheirListeners() {
-        List<PlaybackFailure> errors = new ArrayList<>();
-        BundleFactory.MODE_4.invoke((PlayerEvents.Listener) errors::add);
-        assertEquals(1003, errors.get(0).errorCode);
-        assertTrue(errors.get(0).getCause() instanceof player.OperationTimeout);
+        List<Object> received = new ArrayList<>();
+        playerutil.ListenerSet errorListeners = new playerutil.ListenerSet((listener, flags) -> { });
+        errorListeners.add((PlayerEvents.Listener) received::add);
+        errorListeners.sendEvent(10, BundleFactory.MODE_4);
+        PlaybackFailure error = (PlaybackFailure) received.get(0);
+        assertEquals(1003, error.errorCode);
+        assertTrue(error.getCause() instanceof player.OperationTimeout);
+
+        mediautil.ListenerSet seekListeners = new mediautil.ListenerSet((listener, flags) -> { });
+        seekListeners.add(java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {o_2.c_2.class}, (proxy, method, args) -> received.add(method.getName())));
+        seekListeners.sendEvent(-1, BundleParser.MODE_5);
+        assertEquals("onSeekProcessed", received.get(1));
     }
 
     @Test
