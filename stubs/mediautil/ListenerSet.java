@@ -17,7 +17,6 @@ public class ListenerSet {
         void invoke(Object listener);
     }
 
-    /** The same event under the name the player's lambdas implement. */
     public interface Event extends ListenerEvent {
     }
 

@@ -18,6 +18,13 @@ public final class ReportConfig {
     public final ConfigExtra reporterType;
     public final Map<String, Object> extras;
     public boolean debugMode;
+    // Switches the SDK's parts read; the app may set them after construction, all are off by default.
+    public boolean enabled;
+    public boolean disabled;
+    public boolean reportingDisabled;
+    public boolean sessionExpired;
+    public boolean limitAdTracking;
+    public boolean limitDeviceIds;
 
     /**
      * The extras map is the builder's own instance, so later changes to the builder's map show

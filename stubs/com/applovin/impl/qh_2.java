@@ -7,4 +7,8 @@ public class qh_2 {
             return new b_2();
         }
     }
+
+    public interface c_2 {
+        void b();
+    }
 }

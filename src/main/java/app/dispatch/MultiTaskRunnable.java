@@ -56,7 +56,7 @@ public final class MultiTaskRunnable implements Runnable {
                 String arg1 = (String) this.second;
                 // Unchecked cast: the element types of the list are not verified.
                 List<Object> arg2 = (List<Object>) this.third;
-                holder.callback.a(arg1, arg2);
+                holder.callback.execute(arg1, arg2);
                 break;
             }
             case 1: {
@@ -124,7 +124,7 @@ public final class MultiTaskRunnable implements Runnable {
                         editor.apply();
                     }
                 } catch (Throwable throwable) {
-                    // Throwables from this block go to a6.a_2.a instead of escaping run. The check
+                    // Throwables from this block go to CrashShieldHandler instead of escaping run. The check
                     // before the try is not covered.
                     crash.CrashShieldHandler.handleThrowable(throwable, q5.a_2.class);
                 }

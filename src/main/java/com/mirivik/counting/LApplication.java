@@ -1,13 +1,20 @@
 package com.mirivik.counting;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.util.Log;
 
 import app.background.ActivityTracker;
 
 import com.dorvalor.plugin.a.b.LocalBroadcastRegistry;
 import com.dorvalor.plugin.api.DorvalorConfig;
+
+import tracking.InitCallback;
+import tracking.ReportConfig;
+import tracking.SolarEngineGlobal;
 
 // The app's Application: sets the shared event info, then starts what the first commit's pieces need.
 public class LApplication extends Application {
@@ -21,9 +28,25 @@ public class LApplication extends Application {
         super.onCreate();
         eventInfo = new EventInfo(this);
         Log.i(TAG, "LApplication started");
+        String appKey = getString(R.string.solar_engine_app_key);
+        SolarEngineGlobal.preInit(this, appKey);
+        SolarEngineGlobal.InstanceHolder.instance.init(this, appKey, null, new ReportConfig(new ReportConfig.Builder()),
+                new InitCallback() {
+                    @Override
+                    public void onInitResult(int code) {
+                        Log.i(TAG, "analytics init result " + code);
+                    }
+                });
         registerActivityLifecycleCallbacks(ActivityTracker.instance);
         DorvalorConfig.setDorvalorInfoListener(new AdInfoLogger());
         LocalBroadcastRegistry.getInstance().register(this);
+        // ComponentSwitch's actions are hidden strings: its filter names none of them.
+        BroadcastReceiver switchReceiver = (BroadcastReceiver) ComponentSwitch.receiverFactory.getValue();
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(switchReceiver, new IntentFilter(), RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(switchReceiver, new IntentFilter());
+        }
     }
 
     public static final class EventInfo {

@@ -107,7 +107,8 @@ public class ConfigFactoryTest {
         assertEquals(1, sent.size());
         assertEquals("1234/instruments", sent.get(0).graphPath);
         assertEquals("POST", sent.get(0).httpMethod);
-        assertEquals("at a.b", new JSONObject(sent.get(0).parameters.getString("crash_shield")).getString("callstack"));
+        assertEquals("at a.b", new JSONObject(((JSONObject) sent.get(0).parameters).getString("crash_shield"))
+                .getString("callstack"));
 
         // A second run keeps the installed handler rather than wrapping it again.
         Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();

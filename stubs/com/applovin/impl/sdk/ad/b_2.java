@@ -1,28 +1,34 @@
-// Stand-in for the AppLovin SDK (not rebuilt): its player glue.
+// Stand-in for the AppLovin SDK (not rebuilt): its ad; the lookup finds nothing here, and its mappers map to nothing.
 package com.applovin.impl.sdk.ad;
 
-public final class b_2 {
-    public static Object H(com.applovin.impl.tl t) {
+import com.applovin.impl.tl;
+
+public class b_2 {
+    public static Object S(b_2 ad, tl source) {
         return null;
     }
 
-    public static Object I(com.applovin.impl.tl t) {
+    public static Object H(tl source) {
         return null;
     }
 
-    public static Object P(com.applovin.impl.tl t) {
+    public static Object I(tl source) {
         return null;
     }
 
-    public static Object T(com.applovin.impl.tl t) {
+    public static Object P(tl source) {
         return null;
     }
 
-    public static Object W(com.applovin.impl.tl t) {
+    public static Object T(tl source) {
         return null;
     }
 
-    public static Object x(com.applovin.impl.tl t) {
+    public static Object W(tl source) {
+        return null;
+    }
+
+    public static Object x(tl source) {
         return null;
     }
 }
