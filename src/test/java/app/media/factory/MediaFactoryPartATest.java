@@ -192,6 +192,9 @@ public class MediaFactoryPartATest {
         assertFalse(ModuleFactory.CASE_21.isInRange(0L));
         assertThrows(NullPointerException.class, () -> ModuleFactory.CASE_12.isInRange(null));
         assertFalse(BundleFactory.MODE_4.isValid(Collections.emptyList()));
+        // The strict parse logger rethrows what it is given.
+        divparse.ParsingException parseError = new divparse.ParsingException();
+        assertSame(parseError, assertThrows(divparse.ParsingException.class, () -> BundleFactory.MODE_4.logError(parseError)));
         assertTrue(BundleParser.MODE_5.isValid(List.of("item")));
     }
 
