@@ -1,7 +1,10 @@
 // Stand-in for the media engine's media item: its local configuration and that one's DRM configuration.
 package androidx.media3.common;
 
-public class j_2 {
+public class j_2 implements d_2 {
+    /** The creator the library reads media items with. */
+    public static d_2.a_2<j_2> y;
+
     public g_2 t;
 
     /** The local configuration. */
