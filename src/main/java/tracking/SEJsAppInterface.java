@@ -27,6 +27,14 @@ import log.Logger;
  */
 public final class SEJsAppInterface {
     public String jsFunctionName;
+    /** The page's WebView, which getSEAppData answers. */
+    public WebView webView;
+
+    /** Exposes this bridge to the WebView's page script under the given name. */
+    public void attach(WebView webView, String name) {
+        this.webView = webView;
+        webView.addJavascriptInterface(this, name);
+    }
 
     @JavascriptInterface
     public void getSEAppData(String scheme) {
@@ -174,8 +182,8 @@ public final class SEJsAppInterface {
                 // Builds a call such as cb('{"_appkey":...}') with the JSON passed as a
                 // single-quoted string.
                 String jsCode = jsFunction + "('" + logStr + "')";
-                WebView webView = null;
-                if (ObjectUtils.isNotNull(null)) {
+                WebView webView = this.webView;
+                if (ObjectUtils.isNotNull(webView)) {
                     ErrorLogger.log(20012, "send appData to js success! jsCode :" + jsCode, null, "SolarEngineSDK.SEJsAppInterface", "webviewEvaluateJs()", 0);
                     AmazonIdTracker.evaluateJs(webView, jsCode);
                     return;

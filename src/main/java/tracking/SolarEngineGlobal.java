@@ -39,6 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.jalrinia.MetaReferrerHandler;
 import app.tracking.event.TrackEvent;
 import app.tracking.event.TrackEventType;
 import config.ConfigExtra;
@@ -334,7 +335,7 @@ public final class SolarEngineGlobal {
                                     PermissionHelper.InstanceHolder.instance.permissionHelper(
                                             context,
                                             orDefault,
-                                            null
+                                            new MetaReferrerHandler()
                                     );
                                 } catch (Exception exception) {
                                     // 忽略

@@ -26,6 +26,10 @@ public final class ObjectUtils {
         return object != null;
     }
 
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }

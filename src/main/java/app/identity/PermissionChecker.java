@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import appops.AppOpsHelper;
-import compat.ObjectUtils;
+import utils.ObjectUtils;
 
 /**
  * Results are 0 for granted and -1 when the permission check denies or no package is found. They

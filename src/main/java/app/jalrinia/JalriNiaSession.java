@@ -2,8 +2,6 @@ package app.jalrinia;
 
 import androidx.appcompat.app.x_2;
 
-import collections.Sets;
-
 import facebook.FacebookSdk;
 import facebook.LoggingBehavior;
 
@@ -12,7 +10,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.collections.SetsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state. credentials and transformedEvents stay null until configure runs, and their
@@ -26,8 +26,8 @@ public final class JalriNiaSession {
     /**
      * Only 200 and 202 are in the accepted set. Every other status falls outside it.
      */
-    public static final HashSet<Integer> ACCEPTABLE_STATUS_CODES = Sets.hashSetOf(new Integer[]{200, 202});
-    public static final HashSet<Integer> RETRY_STATUS_CODES = Sets.hashSetOf(new Integer[]{503, 504, 429});
+    public static final HashSet<Integer> ACCEPTABLE_STATUS_CODES = SetsKt.hashSetOf(new Integer[]{200, 202});
+    public static final HashSet<Integer> RETRY_STATUS_CODES = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
 
     /**
      * Each call replaces the credentials and starts a new empty list, dropping any events held

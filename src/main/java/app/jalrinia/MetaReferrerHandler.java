@@ -4,39 +4,39 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.q;
 
-import builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 import datamatrix.Encoder;
 import datamatrix.EncoderContext;
 
-import decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import facebook.FacebookSdk;
 import facebook.LoggingBehavior;
 
-import installreferrer.MetaInstallReferrerHandler;
-
 import java.util.Map;
 
-import logging.ErrorHandler;
+import report.ErrorLogger;
 
-import media.FormatHolder;
+import com.google.android.exoplayer2.FormatHolder;
 
-import name.ClassId;
-import name.FqName;
-import name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
-import platform.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
 
 import referrer.MetaInstallReferrerCallback;
 
-import resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
-import source.SampleStream;
+import com.google.android.exoplayer2.source.SampleStream;
 
-import util.ObjectUtils;
+import tracking.SolarEngineGlobal;
+
+import utils.ObjectUtils;
 
 /**
  * Serves three roles at once: install-referrer callback, a sample stream that is always at its
@@ -49,11 +49,11 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
     public static boolean enabled = false;
 
     /**
-     * True only when the descriptor's name is a key of mutableToReadOnly.
+     * True only when the descriptor's name is a mutable Java collection mapped to a read-only one.
      */
     public boolean isMappedBuiltIn(ClassDescriptor descriptor) {
         FqNameUnsafe fqName = DescriptorUtils.getFqName(descriptor);
-        return JavaToKotlinClassMap.mutableToReadOnly.containsKey(fqName);
+        return JavaToKotlinClassMap.INSTANCE.isMutable(fqName);
     }
 
     /**
@@ -71,10 +71,10 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
      */
     public void setMetaInstallReferrer(String installReferrer) {
         if (ObjectUtils.isNotEmpty(installReferrer)) {
-            MetaInstallReferrerHandler.InstanceHolder.instance.getReferrerInfo().metaInstallReferrer = installReferrer;
+            SolarEngineGlobal.InstanceHolder.instance.getUserProfile().metaInstallReferrer = installReferrer;
             return;
         }
-        ErrorHandler.report(20026, "meta installreferrer is empty!", null, "SolarEngineSDK.GetInstallReferrerClient",
+        ErrorLogger.report(20026, "meta installreferrer is empty!", null, "SolarEngineSDK.GetInstallReferrerClient",
                 "connectMetaInstallReferrer()", 0);
     }
 
@@ -82,7 +82,7 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
      * Uses the same error code and location as the empty-referrer report.
      */
     public void logReferrerError(String error) {
-        ErrorHandler.report(20026, error, null, "SolarEngineSDK.GetInstallReferrerClient", "connectMetaInstallReferrer()", 0);
+        ErrorLogger.report(20026, error, null, "SolarEngineSDK.GetInstallReferrerClient", "connectMetaInstallReferrer()", 0);
     }
 
     @Override

@@ -230,7 +230,7 @@ public final class EventReporter extends BaseComponent {
         request.setTimeout(remoteConfigTimeout * 1000);
         // Newlines are stripped from the serialized body before posting.
         request.post(backBody.toString().replaceAll("\n", ""));
-        NetworkManager.getInstance().sendRequest(request, new ResponseCallback() {
+        boolean queued = NetworkManager.getInstance().sendRequest(request, new ResponseCallback() {
             @Override
             public void onSuccess(Request request, Response response) {
                 if (ObjectUtils.isNull(response)) {
@@ -333,6 +333,11 @@ public final class EventReporter extends BaseComponent {
                 }
             }
         });
+        // Offline, no request goes out and no callback comes: the rows fail now, so that a later
+        // flush sends them again.
+        if (!queued) {
+            notifyFailed(this, eventsInDb, "network is not available");
+        }
     }
 
     /**

@@ -119,7 +119,7 @@ public class SettingRefresher extends BaseComponent {
             }
             return;
         }
-        NetworkManager.getInstance().sendRequest(request, new ResponseCallback() {
+        boolean queued = NetworkManager.getInstance().sendRequest(request, new ResponseCallback() {
             @Override
             public void onFailure(Request request, Response response) {
                 // A failed request waits the same clamped interval as a successful one.
@@ -181,5 +181,9 @@ public class SettingRefresher extends BaseComponent {
                 }
             }
         });
+        // Offline, no request goes out and no callback comes: the next run is scheduled here.
+        if (!queued) {
+            scheduleNext(this);
+        }
     }
 }

@@ -12,6 +12,9 @@ import app.background.ActivityTracker;
 import com.dorvalor.plugin.a.b.LocalBroadcastRegistry;
 import com.dorvalor.plugin.api.DorvalorConfig;
 
+import org.json.JSONObject;
+
+import tracking.EventCallback;
 import tracking.InitCallback;
 import tracking.ReportConfig;
 import tracking.SolarEngineGlobal;
@@ -30,7 +33,19 @@ public class LApplication extends Application {
         Log.i(TAG, "LApplication started");
         String appKey = getString(R.string.solar_engine_app_key);
         SolarEngineGlobal.preInit(this, appKey);
-        SolarEngineGlobal.InstanceHolder.instance.init(this, appKey, null, new ReportConfig(new ReportConfig.Builder()),
+        ReportConfig config = new ReportConfig(new ReportConfig.Builder());
+        config.callback = new EventCallback() {
+            @Override
+            public void onData(JSONObject data) {
+                Log.i(TAG, "attribution " + data);
+            }
+
+            @Override
+            public void onError(int errorCode) {
+                Log.i(TAG, "attribution failed " + errorCode);
+            }
+        };
+        SolarEngineGlobal.InstanceHolder.instance.init(this, appKey, null, config,
                 new InitCallback() {
                     @Override
                     public void onInitResult(int code) {

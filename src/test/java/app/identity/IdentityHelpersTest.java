@@ -1,0 +1,45 @@
+package app.identity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.LocusId;
+import android.os.Process;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.service.ServiceGate;
+
+// S15: the identity helpers and the service gate.
+@RunWith(RobolectricTestRunner.class)
+public class IdentityHelpersTest {
+
+    @Test
+    public void aPermissionCountsAsGrantedOnlyWhileItsAppOpIsAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(-1, PermissionChecker.checkSelfPermission(app, Manifest.permission.CAMERA));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET);
+        assertEquals(0, PermissionChecker.checkSelfPermission(app, Manifest.permission.CAMERA));
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_CAMERA, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertEquals(-2, PermissionChecker.checkSelfPermission(app, Manifest.permission.CAMERA));
+        // A permission without an app op needs only the grant.
+        assertEquals(0, PermissionChecker.checkPermissionForSelf(app, Manifest.permission.INTERNET));
+    }
+
+    @Test
+    public void aConversationIdHoldsItsLocusIdAndShowsOnlyItsLengthAndTheGateLetsServicesThrough() {
+        ConversationId id = new ConversationId("chat-42");
+        assertEquals(new LocusId("chat-42"), id.locusId);
+        assertEquals(new ConversationId("chat-42"), id);
+        assertEquals("LocusIdCompat[7_chars]", id.toString());
+        assertTrue(ServiceGate.canUseService(null));
+    }
+}

@@ -1,0 +1,69 @@
+package tracking;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.database.Cursor;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import collector.CollectorServer;
+import sdk.db.SeDbManager;
+
+// Starts the collector stand-in on a free port of 127.0.0.1, points the app's server setting (the
+// manifest meta-data solar_engine_server_url) at it, then grants the network permissions that
+// Robolectric leaves ungranted at the app's start (until then the SDK counts as offline).
+public final class TestCollector {
+
+    private TestCollector() {
+    }
+
+    // The settings file it serves, with the collector's own address in place of $URL.
+    public static CollectorServer start(String settings) throws Exception {
+        Path file = Files.createTempFile("settings", ".json");
+        CollectorServer collector = new CollectorServer(0, file);
+        String url = "http://127.0.0.1:" + collector.port() + "/";
+        Files.writeString(file, settings.replace("$URL", url));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("solar_engine_server_url", url);
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        return collector;
+    }
+
+    // The newest event of that name that reached the collector, or null after 20 s without one.
+    public static JSONObject received(CollectorServer collector, String eventName) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        do {
+            for (int i = collector.events.size() - 1; i >= 0; i--) {
+                if (eventName.equals(collector.events.get(i).optString("_event_name"))) {
+                    return collector.events.get(i);
+                }
+            }
+            Thread.sleep(100);
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    // Waits up to 20 s for the number of stored events that match the condition.
+    public static int awaitCount(String where, int expected) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (count(where) != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        return count(where);
+    }
+
+    // Stored events that match the condition.
+    public static int count(String where) {
+        try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase()
+                .rawQuery("select count(*) from se_track_event where " + where, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+}
