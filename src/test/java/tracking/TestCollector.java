@@ -33,6 +33,8 @@ public final class TestCollector {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("solar_engine_server_url", url);
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // A send that started before the switch ends first (state 1: in flight).
+        awaitCount("state = 1", 0);
         return collector;
     }
 
