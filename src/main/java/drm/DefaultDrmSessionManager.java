@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.UUID;
 
 import upstream.LoadErrorPolicy;
@@ -117,12 +116,7 @@ public class DefaultDrmSessionManager implements DrmSessionManager {
     public DrmSessionReference preacquireSession(Looper looper, @Nullable MediaEventListener.EventDispatcher eventDispatcher, androidx.media3.common.h_2 format) {
         setPlaybackLooper(looper);
         SessionReference reference = new SessionReference(this, eventDispatcher);
-        this.playbackHandler.post(() -> {
-            if (this.prepareCount != 0 && !reference.isReleased) {
-                reference.session = acquireSession(Objects.requireNonNull(this.playbackLooper), reference.eventDispatcher, format, false);
-                this.preacquiredReferences.add(reference);
-            }
-        });
+        this.playbackHandler.post(new DispatchRunnable(reference, format, 0));
         return reference;
     }
 
