@@ -1,4 +1,4 @@
-// Stand-in for the media engine's player API, "exo" naming: the media item's request metadata.
+// Stand-in for the media engine's player API, "exo" naming: a media item (its id) and its request metadata.
 package exocore;
 
 import android.net.Uri;
@@ -6,7 +6,21 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class MediaEntry {
+public final class MediaEntry implements BundleableItem {
+    public static final BundleableItem.Creator CREATOR = new app.media.factory.BundleCreators();
+    public static final String KEY_MEDIA_ID = "0";
+    public final String mediaId;
+
+    public MediaEntry(String mediaId) {
+        this.mediaId = mediaId;
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_MEDIA_ID, mediaId);
+        return bundle;
+    }
+
     public static final class RequestInfo implements BundleableItem {
         public static final String KEY_QUERY = "1", KEY_URI = "0", KEY_EXTRAS = "2";
         public final String query;

@@ -4,5 +4,8 @@ package player;
 public final class PlayerEvents {
     public interface Listener {
         void onPlayerError(PlaybackFailure e);
+
+        default void onRenderedFirstFrame() {
+        }
     }
 }

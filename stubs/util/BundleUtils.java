@@ -24,4 +24,13 @@ public final class BundleUtils {
         }
         return new com.google.common.collect.s0_2(items.toArray());
     }
+
+    /** Each bundle of bundles read by creator. */
+    public static List fromBundleList(player.Bundleable.Creator creator, List<Bundle> bundles) {
+        List<Object> items = new ArrayList<>();
+        for (Bundle bundle : bundles) {
+            items.add(creator.createFromBundle(bundle));
+        }
+        return items;
+    }
 }

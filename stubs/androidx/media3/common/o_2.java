@@ -3,7 +3,13 @@ package androidx.media3.common;
 
 public interface o_2 {
     /** Available commands. */
-    final class b_2 {
+    final class b_2 implements d_2 {
+        public static final b_2 t = new b_2(new g_2(new android.util.SparseBooleanArray(), null), null);
+        public final g_2 flags;
+
+        public b_2(g_2 flags, Object unused) {
+            this.flags = flags;
+        }
     }
 
     /** A playback position. */

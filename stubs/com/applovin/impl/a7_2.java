@@ -4,5 +4,8 @@ package com.applovin.impl;
 public final class a7_2 {
     public interface a_2 {
         void b();
+
+        default void a() {
+        }
     }
 }

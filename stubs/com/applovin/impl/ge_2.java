@@ -2,6 +2,10 @@
 package com.applovin.impl;
 
 public final class ge_2 {
+    public static Object v(tl t) {
+        return null;
+    }
+
     public static Object w(tl t) {
         return null;
     }

@@ -8,6 +8,12 @@ public class qh_2 {
         }
     }
 
+    public static class f_2 implements o2_2 {
+        public static o2_2 b(android.os.Bundle bundle) {
+            return new f_2();
+        }
+    }
+
     public interface c_2 {
         void b();
     }

@@ -265,7 +265,7 @@ public final class ReportFactory implements androidx.media3.common.d_2.a_2, r1.r
                             }
                         }
                         // Sort the valid reports and send at most 1000 of them.
-                        cf.l_2.n0(list, n1.b_2.v);
+                        kotlin.collections.CollectionsKt.sortWith(list, n1.b_2.v);
                         JSONArray array = new JSONArray();
                         // i is declared above at 0. With 1500 reports, indices 0 to 999 go into
                         // the array.
@@ -357,7 +357,7 @@ public final class ReportFactory implements androidx.media3.common.d_2.a_2, r1.r
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                 com.google.common.collect.a_2 emptyList ;
                 emptyList = com.google.common.collect.u_2.t;
-                List groups = z0.d_2.b(creator, parcelableArrayList, s0_2.w);
+                List groups = util.BundleUtils.fromBundleList(creator, parcelableArrayList, s0_2.w);
                 return new androidx.media3.common.x_2(groups);
             }
         }

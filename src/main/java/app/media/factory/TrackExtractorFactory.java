@@ -27,10 +27,10 @@ import java.util.Objects;
 /**
  * Each method branches on variant, and the default branch serves every value without its own case.
  */
-public final class TrackExtractorFactory implements androidx.media3.common.d_2.a_2, mediautil.ListenerList.FinishedEvent,
-        audioformat.AudioSupport.Evaluator, mediaextractor.ExtractorProvider, features.FeatureGate.Callback,
+public final class TrackExtractorFactory implements androidx.media3.common.d_2.a_2, mediautil.ListenerSet.IterationFinishedEvent,
+        metadata.TagDecoder.FramePredicate, mediaextractor.ExtractorProvider, features.FeatureGate.Callback,
         exocore.BundleableItem.Creator, exoextractor.ExtractorRegistry.ExtensionLoader.ConstructorSupplier,
-        exoextractor.ExtractorProvider, exocodec.CodecSelector.ScoreProvider, exoutil.Consumer, TextInputLayout.f_2, jn,
+        exoextractor.ExtractorProvider, mediacodec.CodecSelector.ScoreProvider, exoutil.Consumer, TextInputLayout.f_2, jn,
         FileUtility.ObjectInputStreamProvider, validation.ValueValidator {
     public static final TrackExtractorFactory VARIANT_0 = new TrackExtractorFactory(0);
 
@@ -108,7 +108,7 @@ public final class TrackExtractorFactory implements androidx.media3.common.d_2.a
         // Passing false does nothing, and tracking is left as it was.
         if (enabled) {
             // Start is skipped while the crash guard reports the tracking manager as crashing.
-            if (crash.CrashGuard.isCrashing(tracking.TrackingManager.class)) {
+            if (crash.CrashShieldHandler.isObjectCrashing(tracking.TrackingManager.class)) {
                 return;
             }
             try {
@@ -117,19 +117,19 @@ public final class TrackExtractorFactory implements androidx.media3.common.d_2.a
                 tracking.TrackingManager.INSTANCE.start();
             } catch (Throwable th) {
                 // Any Throwable, errors included, goes to the guard and does not reach the caller.
-                crash.CrashGuard.handleThrowable(th, tracking.TrackingManager.class);
+                crash.CrashShieldHandler.handleThrowable(th, tracking.TrackingManager.class);
             }
         }
     }
 
-    @Override // exocodec.CodecSelector.ScoreProvider
-    public int isGoogleDecoder(Object obj) {
+    @Override // mediacodec.CodecSelector.ScoreProvider
+    public int compareDecoderPriority(Object obj) {
         // Scores 1 only for names starting with this prefix, and 0 otherwise.
-        return ((exocodec.CodecInfo) obj).name.startsWith("OMX.google") ? 1 : 0;
+        return ((mediacodec.CodecInfo) obj).name.startsWith("OMX.google") ? 1 : 0;
     }
 
-    @Override // mediautil.ListenerList.FinishedEvent
-    public void onFormatChanged(Object obj, androidx.media3.common.g_2 flags) {
+    @Override // mediautil.ListenerSet.IterationFinishedEvent
+    public void onIterationFinished(Object obj, androidx.media3.common.g_2 flags) {
         PlayerEventListener playerEventListener = (PlayerEventListener) obj;
     }
 
@@ -139,7 +139,7 @@ public final class TrackExtractorFactory implements androidx.media3.common.d_2.a
         // The key is 0 written in base 36, which is "0".
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
         // A missing list falls back to s0_2.w.
-        List list = mediautil.BundleLists.fromBundleList(groupCreator, parcelableArrayList, s0_2.w);
+        List list = util.BundleUtils.fromBundleList(groupCreator, parcelableArrayList, s0_2.w);
         // An empty list gives an empty array, not null.
         return new androidx.media3.common.u_2((androidx.media3.common.t_2[]) list.toArray(new androidx.media3.common.t_2[0]));
     }
@@ -195,7 +195,7 @@ public final class TrackExtractorFactory implements androidx.media3.common.d_2.a
         }
     }
 
-    @Override // audioformat.AudioSupport.Evaluator
+    @Override // metadata.TagDecoder.FramePredicate
     public boolean evaluate(int first, int second, int third, int fourth, int fifth) {
         return false;
     }

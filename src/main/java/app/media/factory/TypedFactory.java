@@ -41,12 +41,11 @@ import metadata.TagDecoder;
 
 import monitor.FeatureMonitor;
 
-import playback.BundleSerializable;
-import playback.PlayerEvents;
+import player.PlayerEvents;
 
-import primitives.IntArrays;
+import com.google.common.primitives.Ints;
 
-import safety.CrashGuard;
+import crash.CrashShieldHandler;
 
 import selection.TrackSelector;
 
@@ -67,13 +66,13 @@ import stream.StreamExtractorFactory;
 import tags.TagReader;
 
 import tracks.TrackGroupList;
-import tracks.TrackSet;
+import tracks.StreamGroup;
 
 import transport.PayloadReaderFactory;
 import transport.TransportStreamExtractor;
 
-import util.BundleLists;
-import util.ExoListenerSet;
+import util.BundleUtils;
+import exoutil.ExoListenerSet;
 import util.TimestampOffsetter;
 
 import validation.ListPredicate;
@@ -84,7 +83,7 @@ import validation.ValuePredicate;
  * One class serves many callback and factory interfaces. kind picks the branch in methods that
  * switch on it, and the other methods ignore it.
  */
-public final class TypedFactory implements androidx.media3.common.d_2.a_2, ContainerExtractorFactory, o2_2.a_2, o8_2, ResultCallback, r4_2, FeatureRegistry.Listener, ExoListenerSet.ExoListenerEvent, TagDecoder.FramePredicate, StreamExtractorFactory, BundleSerializable.Factory, Mapper, ValuePredicate, ListPredicate {
+public final class TypedFactory implements androidx.media3.common.d_2.a_2, ContainerExtractorFactory, o2_2.a_2, o8_2, ResultCallback, r4_2, FeatureRegistry.Listener, ExoListenerSet.ExoListenerEvent, TagDecoder.FramePredicate, StreamExtractorFactory, playback.Bundleable.Creator, Mapper, ValuePredicate, ListPredicate {
 
     /**
      * Kinds 3 and 4 have no constant. Any kind not named in a switch takes that switch's default
@@ -172,25 +171,25 @@ public final class TypedFactory implements androidx.media3.common.d_2.a_2, Conta
         // Only true has an effect. False leaves the monitor as it is.
         if (z) {
             FeatureMonitor monitor = FeatureMonitor.INSTANCE;
-            if (!CrashGuard.isDisabled(FeatureMonitor.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(FeatureMonitor.class)) {
                 // The enabled flag is set before initialize, so it stays true if initialize
-                // throws. The throwable goes to CrashGuard instead of the caller.
+                // throws. The throwable goes to CrashShieldHandler instead of the caller.
                 try {
                     FeatureMonitor.enabled = true;
                     monitor.initialize();
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(e, FeatureMonitor.class);
+                    CrashShieldHandler.handleThrowable(e, FeatureMonitor.class);
                 }
             }
         }
     }
 
     @Override
-    public BundleSerializable createFromBundle(Bundle bundle) {
+    public playback.Bundleable createFromBundle(Bundle bundle) {
         // A missing groups entry yields an empty TrackGroupList rather than an error.
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroupList.FIELD_GROUPS);
         return parcelableArrayList == null ? new TrackGroupList()
-                : new TrackGroupList((TrackSet[]) BundleLists.fromBundleList(TrackSet.CREATOR, parcelableArrayList).toArray(new TrackSet[0]));
+                : new TrackGroupList((StreamGroup[]) BundleUtils.fromBundleList(StreamGroup.CREATOR, parcelableArrayList).toArray(new StreamGroup[0]));
     }
 
     @Override
@@ -235,7 +234,7 @@ public final class TypedFactory implements androidx.media3.common.d_2.a_2, Conta
                     androidx.media3.common.t_2 fromBundle = (androidx.media3.common.t_2) ((BundleCreator) androidx.media3.common.t_2.v).fromBundle(bundle2);
                     int[] intArray = bundle.getIntArray(androidx.media3.common.v_2.a_2.a(1));
                     // Without the int array, the overload that takes no list is used.
-                    return intArray == null ? new androidx.media3.common.v_2.a_2(fromBundle) : new androidx.media3.common.v_2.a_2(fromBundle, IntArrays.asList(intArray));
+                    return intArray == null ? new androidx.media3.common.v_2.a_2(fromBundle) : new androidx.media3.common.v_2.a_2(fromBundle, Ints.asList(intArray));
                 // Every kind other than 0, 1 and 2 builds track selector parameters here.
                 default:
                     TrackSelector.Parameters defaults = TrackSelector.Parameters.DEFAULT;

@@ -99,7 +99,7 @@ public class ConfigFactoryTest {
         List<GraphRequest> sent = new ArrayList<>();
         for (f5.s_2 batch : GraphRequest.j.sentBatches) {
             for (GraphRequest request : batch.requests) {
-                if (request.graphPath.endsWith("/instruments")) {
+                if (request.graphPath.endsWith("/instruments") && ((JSONObject) request.parameters).has("crash_shield")) {
                     sent.add(request);
                 }
             }

@@ -87,8 +87,8 @@ public class PlayerEventForwardingTest {
         TrackSelectionArray selections = new TrackSelectionArray();
         androidx.media3.common.n_2 playbackError = new androidx.media3.common.n_2();
         androidx.media3.common.m_2 parameters = new androidx.media3.common.m_2();
-        o_2.b_2 commands = new o_2.b_2();
-        androidx.media3.common.x_2 tracks = new androidx.media3.common.x_2();
+        o_2.b_2 commands = o_2.b_2.t;
+        androidx.media3.common.x_2 tracks = androidx.media3.common.x_2.t;
 
         raise(new EventForwarder(et, output, 7L), call("onRenderedFirstFrame", et, output, 7L));
         raise(new BoolIntEvent(et, true, 3), call("onPlayWhenReadyChangedLegacy", et, true, 3));

@@ -1,0 +1,6 @@
+// Stand-in for an unnamed library's callback (a consumer).
+package callback;
+
+public interface ResultCallback {
+    void accept(Object value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK (not rebuilt): its player glue (an extractor set, empty here).
+package com.applovin.impl;
+
+public final class e9_2 {
+    public static k8_2[] e() {
+        return new k8_2[0];
+    }
+}
