@@ -150,7 +150,7 @@ public final class SwitchedHandler implements Bundleable.Creator, Consumer, Code
     }
 
     @Override
-    public Extractor[] getExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // The uri and map do not affect the result; both branches delegate to createExtractors.
         switch (kind) {
             case 12:
@@ -422,7 +422,7 @@ public final class SwitchedHandler implements Bundleable.Creator, Consumer, Code
                 // Without a stored array, the identity order is used, sized to the window list.
                 // For example, three windows give [0, 1, 2].
                 if (intArray == null) {
-                    intArray = new int[((s0_2) windows).v];
+                    intArray = new int[windows.size()];
                     for (int i = 0; i < intArray.length; i++) {
                         intArray[i] = i;
                     }
@@ -440,7 +440,7 @@ public final class SwitchedHandler implements Bundleable.Creator, Consumer, Code
 
     @Override
     public void accept(Object value) {
-        ((MediaEventListener.EventDispatcher) value).dispatchDrmKeysRemoved();
+        ((MediaEventListener.EventDispatcher) value).drmKeysRemoved();
     }
 
     @Override
