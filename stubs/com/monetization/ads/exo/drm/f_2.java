@@ -1,5 +1,5 @@
-// Stand-in for the Yandex Mobile Ads SDK's media engine copy (not rebuilt): its DRM session and the session
-// events of its dispatcher; they do nothing here.
+// Stand-in for the Yandex Mobile Ads SDK's media engine copy (not rebuilt): its DRM session, the session
+// events of its dispatcher and a dispatcher's listener entry; they do nothing here.
 package com.monetization.ads.exo.drm;
 
 public class f_2 {
@@ -11,6 +11,9 @@ public class f_2 {
         }
 
         public static void e(a_2 dispatcher, f_2 session, int state) {
+        }
+
+        public void c() {
         }
     }
 }
