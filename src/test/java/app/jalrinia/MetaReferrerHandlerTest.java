@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +23,8 @@ import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 
 // S15: the Meta install referrer reaches the install event; the gateway credentials are saved whole or not at all.
+// The install-event test runs first: it needs the SDK's tracker thread of the app's first start in this JVM.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class MetaReferrerHandlerTest {
 
