@@ -1,5 +1,5 @@
 // Stand-in for the media engine's player API: a container extractor.
 package container;
 
-public class ContainerExtractor {
+public class ContainerExtractor implements extractor.Extractor {
 }

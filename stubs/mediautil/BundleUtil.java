@@ -6,4 +6,8 @@ public final class BundleUtil {
             androidx.media3.common.d_2.a_2 c, android.os.Bundle b) {
         return b == null ? null : c.fromBundle(b);
     }
+
+    public static android.os.IBinder getBinder(android.os.Bundle b, String key) {
+        return b.getBinder(key);
+    }
 }

@@ -2,7 +2,7 @@
 package playback;
 
 public interface Bundleable extends player.Bundleable {
-    interface Creator extends player.Bundleable.Creator<Bundleable> {
+    interface Creator extends player.Bundleable.Creator {
         @Override
         Bundleable createFromBundle(android.os.Bundle bundle);
     }

@@ -2,5 +2,5 @@
 package player;
 
 public final class PlayerImpl {
-    public static int MARKER;
+    public static int MARKER, D;
 }

@@ -5,4 +5,7 @@ package source;
 public class TrackGroup implements playback.Bundleable {
     public static player.Bundleable.Creator<TrackGroup> CREATOR =
             (player.Bundleable.Creator) app.media.factory.ModuleFactory.CASE_10;
+
+    /** The number of tracks. */
+    public int length;
 }

@@ -2,5 +2,7 @@
 package streams;
 
 public final class StreamExtractor implements extractor.Extractor {
+    public StreamExtractor() {}
+
     public StreamExtractor(int flags) {}
 }

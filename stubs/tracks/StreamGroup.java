@@ -10,6 +10,7 @@ public final class StreamGroup extends source.TrackGroup {
     public StreamGroup(String id, playback.StreamFormat... formats) {
         this.id = id;
         this.formats = formats;
+        this.length = formats.length;
     }
 
     public android.os.Bundle toBundle() {

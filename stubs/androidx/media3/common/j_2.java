@@ -1,11 +1,107 @@
-// Stand-in for the media engine's media item: its local configuration and that one's DRM configuration.
+// Stand-in for the media engine's media item (also media3's readable MediaItem, whose members the real
+// jar keeps private): its id, clipping, local, live and metadata parts, and the DRM configuration.
 package androidx.media3.common;
 
 public class j_2 implements d_2 {
     /** The creator the library reads media items with. */
     public static d_2.a_2<j_2> y;
 
+    /** The creator of the readable naming. */
+    public static d_2.a_2 CREATOR = app.media.factory.SwitchedHandler.KIND_0;
+
+    public String mediaId;
+    public ClippingProperties clippingConfiguration;
     public g_2 t;
+    public LiveConfiguration liveConfiguration;
+    public playback.PlayerListener mediaMetadata;
+
+    public j_2() {
+    }
+
+    public j_2(String mediaId, ClippingProperties clipping, g_2 local, LiveConfiguration live, playback.PlayerListener metadata) {
+        this.mediaId = mediaId;
+        this.clippingConfiguration = clipping;
+        this.t = local;
+        this.liveConfiguration = live;
+        this.mediaMetadata = metadata;
+    }
+
+    /** The bundle key of a field. */
+    public static String keyForField(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
+    }
+
+    /** The live playback settings; C.TIME_UNSET and C.RATE_UNSET mean "unset". */
+    public static final class LiveConfiguration implements d_2 {
+        public static final LiveConfiguration UNSET = new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F);
+        public static d_2.a_2 CREATOR = app.media.factory.MultiTypeHandler.TYPE_0;
+        public final long targetOffsetMs, minOffsetMs, maxOffsetMs;
+        public final float minPlaybackSpeed, maxPlaybackSpeed;
+
+        public LiveConfiguration(long targetOffsetMs, long minOffsetMs, long maxOffsetMs, float minPlaybackSpeed, float maxPlaybackSpeed) {
+            this.targetOffsetMs = targetOffsetMs;
+            this.minOffsetMs = minOffsetMs;
+            this.maxOffsetMs = maxOffsetMs;
+            this.minPlaybackSpeed = minPlaybackSpeed;
+            this.maxPlaybackSpeed = maxPlaybackSpeed;
+        }
+
+        public static String keyForField(int field) {
+            return j_2.keyForField(field);
+        }
+
+        public android.os.Bundle toBundle() {
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putLong(keyForField(0), targetOffsetMs);
+            bundle.putLong(keyForField(1), minOffsetMs);
+            bundle.putLong(keyForField(2), maxOffsetMs);
+            bundle.putFloat(keyForField(3), minPlaybackSpeed);
+            bundle.putFloat(keyForField(4), maxPlaybackSpeed);
+            return bundle;
+        }
+    }
+
+    /** The clipping of the item, read by app.media.factory.GroupedHandler. */
+    public static class ClippingConfiguration implements d_2 {
+        public static d_2.a_2 CREATOR = new app.media.factory.GroupedHandler();
+        public final long startPositionMs, endPositionMs;
+        public final boolean relativeToLiveWindow, relativeToDefaultPosition, startsAtKeyFrame;
+
+        public ClippingConfiguration(long startPositionMs, long endPositionMs, boolean relativeToLiveWindow, boolean relativeToDefaultPosition, boolean startsAtKeyFrame) {
+            this.startPositionMs = startPositionMs;
+            this.endPositionMs = endPositionMs;
+            this.relativeToLiveWindow = relativeToLiveWindow;
+            this.relativeToDefaultPosition = relativeToDefaultPosition;
+            this.startsAtKeyFrame = startsAtKeyFrame;
+        }
+
+        public android.os.Bundle toBundle() {
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putLong(keyForField(0), startPositionMs);
+            bundle.putLong(keyForField(1), endPositionMs);
+            bundle.putBoolean(keyForField(2), relativeToLiveWindow);
+            bundle.putBoolean(keyForField(3), relativeToDefaultPosition);
+            bundle.putBoolean(keyForField(4), startsAtKeyFrame);
+            return bundle;
+        }
+    }
+
+    public static final class ClippingProperties extends ClippingConfiguration {
+        public static final ClippingProperties UNSET = new ClippingProperties(0, Long.MIN_VALUE, false, false, false);
+
+        public ClippingProperties(long startPositionMs, long endPositionMs, boolean relativeToLiveWindow, boolean relativeToDefaultPosition, boolean startsAtKeyFrame) {
+            super(startPositionMs, endPositionMs, relativeToLiveWindow, relativeToDefaultPosition, startsAtKeyFrame);
+        }
+    }
+
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(keyForField(0), mediaId);
+        bundle.putBundle(keyForField(1), liveConfiguration.toBundle());
+        bundle.putBundle(keyForField(2), mediaMetadata.toBundle());
+        bundle.putBundle(keyForField(3), clippingConfiguration.toBundle());
+        return bundle;
+    }
 
     /** The local configuration. */
     public static final class g_2 {

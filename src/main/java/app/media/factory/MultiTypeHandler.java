@@ -3,8 +3,8 @@ package app.media.factory;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Timeline;
+import androidx.media3.common.j_2;
+import androidx.media3.common.s_2;
 
 import audio.AudioAttributes;
 
@@ -28,7 +28,7 @@ import com.yandex.mobile.ads.impl.jn;
 
 import container.ContainerExtractor;
 
-import core.SdkCore;
+import core.CoreSdk;
 
 import div.DivCountSpec;
 import div.DivDelaySpec;
@@ -43,32 +43,32 @@ import div.DivValuesSpec;
 
 import events.EventsController;
 
-import exo.Player;
+import player.Player;
 
-import expression.Expression;
+import divexpr.Expression;
 
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
 
 import features.FeatureManager;
 
-import flags.FlagSet;
+import exoutil.EventFlags;
 
-import function.Function;
+import functions.Function;
 
 import items.DefaultViewHolder;
 import items.ItemViews;
 import items.ViewHolderFactory;
 
-import listener.ListenerSet;
+import mediautil.ListenerSet;
 
-import parsing.ParsingEnvironment;
+import divparse.ParsingEnvironment;
 
 import player.ExoPlaybackException;
-import player.ExoPlayerImpl;
-import player.ExoTimeoutException;
+import player.PlayerImpl;
+import player.OperationTimeout;
 
-import safety.CrashShield;
+import crash.CrashShieldHandler;
 
 import source.ValueSource;
 
@@ -76,7 +76,7 @@ import startup.FeatureStarter;
 
 import tasks.StartupTasks;
 
-import tracking.EventTracker;
+import appevents.EventTracker;
 
 import validation.ListValidator;
 import validation.ValueValidator;
@@ -93,9 +93,9 @@ import org.json.JSONObject;
  * code. A code with no matching case takes the default branch. The TYPE_n constants are the shared
  * instances.
  */
-public final class MultiTypeHandler implements androidx.media3.common.Bundleable.Creator, ListenerSet.Event,
+public final class MultiTypeHandler implements androidx.media3.common.d_2.a_2, ListenerSet.Event,
         ExtractorsFactory, Function, vb.b_2, hc_2.a_2,
-        o8_2, o2_2.a_2, xa_2.a_2, we_2.a_2, FeatureManager.Callback, exo.Bundleable.Creator, jn,
+        o8_2, o2_2.a_2, xa_2.a_2, we_2.a_2, FeatureManager.Callback, player.Bundleable.Creator, jn,
         ViewHolderFactory, ValueValidator, ListValidator {
 
     public static final MultiTypeHandler TYPE_0 = new MultiTypeHandler(0);
@@ -213,20 +213,20 @@ public final class MultiTypeHandler implements androidx.media3.common.Bundleable
                     FeatureStarter starter = FeatureStarter.INSTANCE;
                     // This is skipped while CrashShield marks the class as crashing. Anything
                     // thrown is handed to CrashShield instead of reaching the caller.
-                    if (!CrashShield.isObjectCrashing(FeatureStarter.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(FeatureStarter.class)) {
                         try {
                             try {
-                                SdkCore sdk = SdkCore.INSTANCE;
+                                CoreSdk sdk = CoreSdk.INSTANCE;
                                 // The task runs on the SdkCore executor. If scheduling throws an
                                 // Exception, it is swallowed, so enabling never fails here.
-                                SdkCore.getExecutor().execute(StartupTasks.BACKGROUND_TASK);
+                                CoreSdk.getExecutor().execute(StartupTasks.BACKGROUND_TASK);
                             } catch (Exception e) {
                                 // scheduling failures are ignored
-                                SdkCore sdk = SdkCore.INSTANCE;
-                                SdkCore debugSdk = SdkCore.INSTANCE;
+                                CoreSdk sdk = CoreSdk.INSTANCE;
+                                CoreSdk debugSdk = CoreSdk.INSTANCE;
                             }
                         } catch (Throwable t) {
-                            CrashShield.handleThrowable(t, FeatureStarter.class);
+                            CrashShieldHandler.handleThrowable(t, FeatureStarter.class);
                         }
                     }
                 }
@@ -237,20 +237,20 @@ public final class MultiTypeHandler implements androidx.media3.common.Bundleable
                 // false.
                 if (enabled) {
                     EventTracker tracker = EventTracker.INSTANCE;
-                    if (!CrashShield.isObjectCrashing(EventTracker.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
                         try {
                             EventTracker.enabled.set(true);
                         } catch (Throwable t) {
-                            CrashShield.handleThrowable(t, EventTracker.class);
+                            CrashShieldHandler.handleThrowable(t, EventTracker.class);
                         }
                     }
                 } else {
                     EventTracker tracker = EventTracker.INSTANCE;
-                    if (!CrashShield.isObjectCrashing(EventTracker.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
                         try {
                             EventTracker.enabled.set(false);
                         } catch (Throwable t) {
-                            CrashShield.handleThrowable(t, EventTracker.class);
+                            CrashShieldHandler.handleThrowable(t, EventTracker.class);
                         }
                     }
                 }
@@ -259,7 +259,7 @@ public final class MultiTypeHandler implements androidx.media3.common.Bundleable
     }
 
     @Override
-    public exo.Bundleable createFromBundle(Bundle bundle) {
+    public player.Bundleable createFromBundle(Bundle bundle) {
         switch (type) {
             case 16:
                 // Type 16 rebuilds the command set. A missing list returns the shared EMPTY
@@ -271,7 +271,7 @@ public final class MultiTypeHandler implements androidx.media3.common.Bundleable
                     // A code that appears more than once collapses into a single true entry.
                     addedCommands.append(availableCommands.get(i), true);
                 }
-                return new Player.Commands(new FlagSet(addedCommands));
+                return new Player.Commands(new EventFlags(addedCommands));
             default:
                 // Each key is checked with containsKey so a missing key gets the default shown. A
                 // plain getInt would return 0, which would lose the default of 1 for usage and
@@ -298,9 +298,9 @@ public final class MultiTypeHandler implements androidx.media3.common.Bundleable
     public void invoke(Object p1) {
         // A listener that is not a Player.Listener throws ClassCastException.
         androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener) p1;
-        int ignored = ExoPlayerImpl.D;
+        int ignored = PlayerImpl.D;
         // Each call builds a new timeout-based error with code 1003 and passes it to the listener.
-        listener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+        listener.onPlayerError(ExoPlaybackException.createForUnexpected(new OperationTimeout(1), 1003));
     }
 
     // ---------------------------------------------------------------------
@@ -324,41 +324,41 @@ public final class MultiTypeHandler implements androidx.media3.common.Bundleable
     }
 
     @Override
-    public androidx.media3.common.Bundleable fromBundle(Bundle bundle) {
+    public androidx.media3.common.d_2 fromBundle(Bundle bundle) {
         switch (type) {
             case 0:
                 // Missing fields fall back to media3's unset markers: Long.MIN_VALUE + 1 for the
                 // three times and -Float.MAX_VALUE for both speeds.
-                long startPositionMs = bundle.getLong(MediaItem.LiveConfiguration.keyForField(0), -9223372036854775807L);
-                long endPositionMs = bundle.getLong(MediaItem.LiveConfiguration.keyForField(1), -9223372036854775807L);
-                long relativeToLiveWindowMs = bundle.getLong(MediaItem.LiveConfiguration.keyForField(2), -9223372036854775807L);
-                float minPlaybackSpeed = bundle.getFloat(MediaItem.LiveConfiguration.keyForField(3), -3.4028235E38F);
-                float maxPlaybackSpeed = bundle.getFloat(MediaItem.LiveConfiguration.keyForField(4), -3.4028235E38F);
-                return new MediaItem.LiveConfiguration(startPositionMs, endPositionMs, relativeToLiveWindowMs, minPlaybackSpeed, maxPlaybackSpeed);
+                long startPositionMs = bundle.getLong(j_2.LiveConfiguration.keyForField(0), -9223372036854775807L);
+                long endPositionMs = bundle.getLong(j_2.LiveConfiguration.keyForField(1), -9223372036854775807L);
+                long relativeToLiveWindowMs = bundle.getLong(j_2.LiveConfiguration.keyForField(2), -9223372036854775807L);
+                float minPlaybackSpeed = bundle.getFloat(j_2.LiveConfiguration.keyForField(3), -3.4028235E38F);
+                float maxPlaybackSpeed = bundle.getFloat(j_2.LiveConfiguration.keyForField(4), -3.4028235E38F);
+                return new j_2.LiveConfiguration(startPositionMs, endPositionMs, relativeToLiveWindowMs, minPlaybackSpeed, maxPlaybackSpeed);
             default:
                 // Keys 1 to 13 are read; key 0 is not. If a nested bundle is absent, the media
                 // item or live configuration stays null.
-                Bundle builderBundle = bundle.getBundle(Timeline.Window.keyForField(1));
-                MediaItem mediaItem = builderBundle != null
-                        ? (MediaItem) MediaItem.CREATOR.fromBundle(builderBundle) : null;
-                long mediaMetadata = bundle.getLong(Timeline.Window.keyForField(2), -9223372036854775807L);
-                long playbackProperties = bundle.getLong(Timeline.Window.keyForField(3), -9223372036854775807L);
-                long liveConfiguration = bundle.getLong(Timeline.Window.keyForField(4), -9223372036854775807L);
-                boolean trackingEnabled = bundle.getBoolean(Timeline.Window.keyForField(5), false);
-                boolean trackInfoTimelineChangeReason = bundle.getBoolean(Timeline.Window.keyForField(6), false);
-                Bundle builder = bundle.getBundle(Timeline.Window.keyForField(7));
-                MediaItem.LiveConfiguration period = builder != null
-                        ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(builder) : null;
-                boolean mediaItemToBeAdded = bundle.getBoolean(Timeline.Window.keyForField(8), false);
-                long durationUs = bundle.getLong(Timeline.Window.keyForField(9), 0);
-                long pendingSeekWindowIndex = bundle.getLong(Timeline.Window.keyForField(10), -9223372036854775807L);
-                int pendingSeekPositionMs = bundle.getInt(Timeline.Window.keyForField(11), 0);
-                int firstPeriodIndex = bundle.getInt(Timeline.Window.keyForField(12), 0);
-                long playbackSuppressionReason = bundle.getLong(Timeline.Window.keyForField(13), 0);
-                Timeline.Window obj = new Timeline.Window();
+                Bundle builderBundle = bundle.getBundle(s_2.Window.keyForField(1));
+                j_2 mediaItem = builderBundle != null
+                        ? (j_2) j_2.CREATOR.fromBundle(builderBundle) : null;
+                long mediaMetadata = bundle.getLong(s_2.Window.keyForField(2), -9223372036854775807L);
+                long playbackProperties = bundle.getLong(s_2.Window.keyForField(3), -9223372036854775807L);
+                long liveConfiguration = bundle.getLong(s_2.Window.keyForField(4), -9223372036854775807L);
+                boolean trackingEnabled = bundle.getBoolean(s_2.Window.keyForField(5), false);
+                boolean trackInfoTimelineChangeReason = bundle.getBoolean(s_2.Window.keyForField(6), false);
+                Bundle builder = bundle.getBundle(s_2.Window.keyForField(7));
+                j_2.LiveConfiguration period = builder != null
+                        ? (j_2.LiveConfiguration) j_2.LiveConfiguration.CREATOR.fromBundle(builder) : null;
+                boolean mediaItemToBeAdded = bundle.getBoolean(s_2.Window.keyForField(8), false);
+                long durationUs = bundle.getLong(s_2.Window.keyForField(9), 0);
+                long pendingSeekWindowIndex = bundle.getLong(s_2.Window.keyForField(10), -9223372036854775807L);
+                int pendingSeekPositionMs = bundle.getInt(s_2.Window.keyForField(11), 0);
+                int firstPeriodIndex = bundle.getInt(s_2.Window.keyForField(12), 0);
+                long playbackSuppressionReason = bundle.getLong(s_2.Window.keyForField(13), 0);
+                s_2.Window obj = new s_2.Window();
                 // The uid is always FAKE_WINDOW_UID and the manifest is always null, whatever the
                 // bundle holds.
-                obj.set(Timeline.Window.FAKE_WINDOW_UID, mediaItem, null, mediaMetadata, playbackProperties,
+                obj.set(s_2.Window.FAKE_WINDOW_UID, mediaItem, null, mediaMetadata, playbackProperties,
                         liveConfiguration, trackingEnabled, trackInfoTimelineChangeReason,
                         period, durationUs, pendingSeekWindowIndex, pendingSeekPositionMs,
                         firstPeriodIndex, playbackSuppressionReason);

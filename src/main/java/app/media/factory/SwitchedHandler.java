@@ -3,14 +3,12 @@ package app.media.factory;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.media3.common.Bundleable;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaMetadata;
-import androidx.media3.common.Timeline;
+import androidx.media3.common.d_2;
+import androidx.media3.common.j_2;
+import androidx.media3.common.m_2;
+import androidx.media3.common.s_2;
 
-import app.player.events.PlaybackError;
-
-import arch.Function;
+import functions.Function;
 
 import com.applovin.impl.tl;
 import com.google.common.collect.ImmutableList;
@@ -24,7 +22,7 @@ import drm.MediaEventListener;
 
 import exoutil.ExoListenerSet;
 
-import expressions.Expression;
+import divexpr.Expression;
 
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
@@ -49,7 +47,7 @@ import models.CountModel;
 import models.DelayModel;
 import models.DurationModel;
 import models.IndexModel;
-import models.ListEntry;
+import schema.ListEntry;
 import models.ListModel;
 import models.ModelDefaults;
 import models.OffsetModel;
@@ -61,17 +59,17 @@ import models.SpanModel;
 
 import org.json.JSONObject;
 
-import parsing.ParsingEnvironment;
+import divparse.ParsingEnvironment;
 
 import player.CoroutineDispatcher;
-import player.PlaybackException;
+import player.PlaybackFailure;
 import player.Player;
-import player.PlayerListener;
+import playback.PlayerListener;
 import player.Rating;
 
 import reporting.Reporter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import source.TrackGroup;
 
@@ -85,7 +83,7 @@ import validation.ValueValidator;
  * inside each method. The public constants are the shared instances, one per kind. Any kind not
  * matched by a method's switch falls through to that method's default branch.
  */
-public final class SwitchedHandler implements Bundleable.Creator, Consumer, CodecUtil.ScoreProvider, Function,
+public final class SwitchedHandler implements d_2.a_2, Consumer, CodecUtil.ScoreProvider, Function,
         ExoListenerSet.ExoListenerEvent, player.Bundleable.Creator,
         ExtractorsFactory, com.monetization.ads.exo.drm.m_2.c_2, Reporter, ValueValidator, ListValidator {
     public static final SwitchedHandler KIND_0 = new SwitchedHandler(0);
@@ -349,7 +347,7 @@ public final class SwitchedHandler implements Bundleable.Creator, Consumer, Code
                 }
                 return builder.build();
             case 10:
-                return new PlaybackException(bundle);
+                return new PlaybackFailure(bundle);
             default:
                 Bundle trackGroupBundle = bundle.getBundle(CoroutineDispatcher.Group.FIELD_TRACK_GROUP);
                 player.Bundleable.Creator<TrackGroup> factory = TrackGroup.CREATOR;
@@ -397,28 +395,28 @@ public final class SwitchedHandler implements Bundleable.Creator, Consumer, Code
     }
 
     @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public d_2 fromBundle(Bundle bundle) {
         // Kind 0 rebuilds a MediaItem, kind 1 a timeline, and any other kind a PlaybackError.
         switch (kind) {
             case 0:
                 // With the default argument, an absent key still yields a non-null id, so
                 // requireNonNull only guards a null coming back from the bundle.
-                String mediaId = bundle.getString(MediaItem.keyForField(0), "");
+                String mediaId = bundle.getString(j_2.keyForField(0), "");
                 Objects.requireNonNull(mediaId);
-                Bundle liveConfigurationBundle = bundle.getBundle(MediaItem.keyForField(1));
+                Bundle liveConfigurationBundle = bundle.getBundle(j_2.keyForField(1));
                 // Each missing sub-bundle falls back to a shared UNSET or EMPTY constant, so the
                 // item never holds null for these parts.
-                MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle == null ? MediaItem.LiveConfiguration.UNSET : (MediaItem.LiveConfiguration) ((MultiTypeHandler) MediaItem.LiveConfiguration.CREATOR).fromBundle(liveConfigurationBundle);
-                Bundle mediaMetadataBundle = bundle.getBundle(MediaItem.keyForField(2));
-                MediaMetadata mediaMetadata = mediaMetadataBundle == null ? MediaMetadata.EMPTY : (MediaMetadata) ((CreatorHandler) MediaMetadata.CREATOR).fromBundle(mediaMetadataBundle);
-                Bundle clippingPropertiesBundle = bundle.getBundle(MediaItem.keyForField(3));
-                MediaItem.ClippingProperties clippingProperties = clippingPropertiesBundle == null ? MediaItem.ClippingProperties.UNSET : (MediaItem.ClippingProperties) ((GroupedHandler) MediaItem.ClippingConfiguration.CREATOR).fromBundle(clippingPropertiesBundle);
+                j_2.LiveConfiguration liveConfiguration = liveConfigurationBundle == null ? j_2.LiveConfiguration.UNSET : (j_2.LiveConfiguration) ((MultiTypeHandler) j_2.LiveConfiguration.CREATOR).fromBundle(liveConfigurationBundle);
+                Bundle mediaMetadataBundle = bundle.getBundle(j_2.keyForField(2));
+                PlayerListener mediaMetadata = mediaMetadataBundle == null ? PlayerListener.EMPTY : (PlayerListener) ((CreatorHandler) PlayerListener.CREATOR).fromBundle(mediaMetadataBundle);
+                Bundle clippingPropertiesBundle = bundle.getBundle(j_2.keyForField(3));
+                j_2.ClippingProperties clippingProperties = clippingPropertiesBundle == null ? j_2.ClippingProperties.UNSET : (j_2.ClippingProperties) ((GroupedHandler) j_2.ClippingConfiguration.CREATOR).fromBundle(clippingPropertiesBundle);
                 // The slot after clippingProperties is always null when rebuilt from a bundle.
-                return new MediaItem(mediaId, clippingProperties, null, liveConfiguration, mediaMetadata);
+                return new j_2(mediaId, clippingProperties, null, liveConfiguration, mediaMetadata);
             case 1:
-                ImmutableList<Timeline.Window> windows = Timeline.fromBundleListRetriever(Timeline.Window.CREATOR, BundleUtil.getBinder(bundle, Timeline.keyForField(0)));
-                ImmutableList<Timeline.Period> periods = Timeline.fromBundleListRetriever(Timeline.Period.CREATOR, BundleUtil.getBinder(bundle, Timeline.keyForField(1)));
-                int[] intArray = bundle.getIntArray(Timeline.keyForField(2));
+                ImmutableList<s_2.Window> windows = s_2.fromBundleListRetriever(s_2.Window.CREATOR, BundleUtil.getBinder(bundle, s_2.keyForField(0)));
+                ImmutableList<s_2.Period> periods = s_2.fromBundleListRetriever(s_2.Period.CREATOR, BundleUtil.getBinder(bundle, s_2.keyForField(1)));
+                int[] intArray = bundle.getIntArray(s_2.keyForField(2));
                 // Without a stored array, the identity order is used, sized to the window list.
                 // For example, three windows give [0, 1, 2].
                 if (intArray == null) {
@@ -427,9 +425,9 @@ public final class SwitchedHandler implements Bundleable.Creator, Consumer, Code
                         intArray[i] = i;
                     }
                 }
-                return new Timeline.RemotableTimeline(windows, periods, intArray);
+                return new s_2.RemotableTimeline(windows, periods, intArray);
             default:
-                return new PlaybackError(bundle);
+                return new m_2(bundle);
         }
     }
 

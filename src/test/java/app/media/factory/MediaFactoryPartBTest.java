@@ -278,4 +278,102 @@ public class MediaFactoryPartBTest {
     private static void write(File file, String text) throws Exception {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
+
+    @Test
+    public void switchedHandlerCreatorsReadTheirBundles() {
+        playback.PlayerListener.Builder meta = new playback.PlayerListener.Builder();
+        meta.title = "Song";
+        meta.trackNumber = 4;
+        meta.artworkData = new byte[] {1, 2};
+        androidx.media3.common.j_2 item = new androidx.media3.common.j_2("clip-2",
+                new androidx.media3.common.j_2.ClippingProperties(1_000, 5_000, false, false, true), null,
+                new androidx.media3.common.j_2.LiveConfiguration(3_000, 1_000, 9_000, 0.9f, 1.1f), meta.build());
+        androidx.media3.common.j_2 back = (androidx.media3.common.j_2) SwitchedHandler.KIND_0.fromBundle(item.toBundle());
+        assertEquals("clip-2", back.mediaId);
+        assertEquals(5_000, back.clippingConfiguration.endPositionMs);
+        assertTrue(back.clippingConfiguration.startsAtKeyFrame);
+        assertEquals(9_000, back.liveConfiguration.maxOffsetMs);
+        assertEquals("Song", back.mediaMetadata.values.title.toString());
+        assertEquals(Integer.valueOf(4), back.mediaMetadata.values.trackNumber);
+        assertEquals(null, back.mediaMetadata.values.discNumber);
+        assertArrayEquals(meta.artworkData, back.mediaMetadata.values.artworkData);
+        assertNotSame(meta.artworkData, back.mediaMetadata.values.artworkData);
+        androidx.media3.common.j_2 bare = (androidx.media3.common.j_2) SwitchedHandler.KIND_0.fromBundle(new Bundle());
+        assertSame(androidx.media3.common.j_2.LiveConfiguration.UNSET, bare.liveConfiguration);
+        assertSame(playback.PlayerListener.EMPTY, bare.mediaMetadata);
+
+        Bundle window = new Bundle();
+        window.putBoolean(androidx.media3.common.s_2.Window.keyForField(8), true);
+        Bundle timeline = new Bundle();
+        timeline.putBinder(androidx.media3.common.s_2.keyForField(0),
+                new androidx.media3.common.BundleListRetriever(Arrays.asList(window, new Bundle())));
+        androidx.media3.common.s_2.RemotableTimeline read =
+                (androidx.media3.common.s_2.RemotableTimeline) new SwitchedHandler(1).fromBundle(timeline);
+        assertEquals(2, read.windows.size());
+        assertTrue(read.windows.get(0).isPlaceholder);
+        assertSame(androidx.media3.common.s_2.Window.FAKE_WINDOW_UID, read.windows.get(1).uid);
+        assertEquals(0, read.periods.size());
+        assertArrayEquals(new int[] {0, 1}, read.shuffledWindowIndices);
+
+        Bundle error = new Bundle();
+        error.putInt("0", 2001);
+        assertEquals(2001, ((androidx.media3.common.m_2) SwitchedHandler.KIND_2.fromBundle(error)).errorCode);
+        assertThrows(NullPointerException.class, () -> SwitchedHandler.KIND_2.createFromBundle(new Bundle()));
+        Bundle tracks = new Bundle();
+        tracks.putBundle(player.CoroutineDispatcher.Group.FIELD_TRACK_GROUP, new tracks.StreamGroup("audio").toBundle());
+        player.CoroutineDispatcher.Group group = (player.CoroutineDispatcher.Group) SwitchedHandler.KIND_2.createFromBundle(tracks);
+        assertEquals("audio", ((tracks.StreamGroup) group.mediaTrackGroup).id);
+        assertEquals(group.mediaTrackGroup.length, group.trackSelected.length);
+    }
+
+    @Test
+    public void switchedHandlerExtractorsCodecsAndValidators() {
+        assertTrue(SwitchedHandler.KIND_12.createExtractors(Uri.EMPTY, null)[0] instanceof containers.ContainerExtractor);
+        assertTrue(SwitchedHandler.KIND_2.createExtractors(Uri.EMPTY, null)[0] instanceof streams.StreamExtractor);
+        assertNotSame(SwitchedHandler.KIND_2.createExtractors()[0], SwitchedHandler.KIND_2.createExtractors()[0]);
+        assertEquals(1, SwitchedHandler.KIND_0.rank(new mediacodec.CodecInfo("OMX.google.h264.decoder")));
+        assertEquals(0, SwitchedHandler.KIND_0.rank(new mediacodec.CodecInfo("c2.qti.avc.decoder")));
+
+        assertFalse(SwitchedHandler.KIND_16.isValidValue(""));
+        assertTrue(SwitchedHandler.KIND_17.isValidValue(0L));
+        assertFalse(SwitchedHandler.KIND_17.isValidValue(-1L));
+        assertFalse(SwitchedHandler.KIND_18.isValidValue(0.0));
+        assertTrue(SwitchedHandler.KIND_28.isValidValue(1.0));
+        assertFalse(SwitchedHandler.KIND_29.isValidValue(1.01));
+        assertFalse(SwitchedHandler.KIND_19.isValid(new ArrayList<>()));
+        assertTrue(SwitchedHandler.KIND_20.isValid(Collections.singletonList(1)));
+        assertThrows(NullPointerException.class, () -> SwitchedHandler.KIND_20.isValid(null));
+    }
+
+    @Test
+    public void multiTypeHandlerCreatorsExtractorsValidatorsAndCallbacks() {
+        Bundle commands = new Bundle();
+        commands.putIntegerArrayList(player.Player.Commands.FIELD_COMMANDS, new ArrayList<>(Arrays.asList(3, 7)));
+        player.Player.Commands read = (player.Player.Commands) new MultiTypeHandler(16).createFromBundle(commands);
+        assertEquals(7, read.flags.get(1));
+        assertSame(player.Player.Commands.EMPTY, new MultiTypeHandler(16).createFromBundle(new Bundle()));
+        assertEquals(1, ((audio.AudioAttributes) MultiTypeHandler.TYPE_0.createFromBundle(new Bundle())).usage);
+        audio.AudioAttributes speech = new audio.AudioAttributes(1, 0, 2, 3, 1);
+        assertEquals(3, ((audio.AudioAttributes) MultiTypeHandler.TYPE_0.createFromBundle(speech.toBundle())).allowedCapturePolicy);
+
+        assertEquals(0, MultiTypeHandler.TYPE_3.createExtractors(Uri.EMPTY, null).length);
+        assertTrue(MultiTypeHandler.TYPE_0.createExtractors(Uri.EMPTY, null)[0] instanceof container.ContainerExtractor);
+        assertTrue(MultiTypeHandler.TYPE_24.isValidValue(1.0));
+        assertFalse(MultiTypeHandler.TYPE_24.isValidValue(1.5));
+        assertFalse(MultiTypeHandler.TYPE_20.isValidValue(-1L));
+        assertFalse(MultiTypeHandler.TYPE_22.isValid(new ArrayList<>()));
+
+        int[] codes = new int[1];
+        MultiTypeHandler.TYPE_0.invoke(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPlayerError(androidx.media3.common.PlaybackException error) {
+                codes[0] = error.errorCode;
+            }
+        });
+        assertEquals(1003, codes[0]);
+        MultiTypeHandler.TYPE_0.setSdkEnabled(true);
+        assertTrue(appevents.EventTracker.enabled.get());
+        MultiTypeHandler.TYPE_0.setSdkEnabled(false);
+        assertFalse(appevents.EventTracker.enabled.get());
+    }
 }

@@ -8,6 +8,18 @@ public class b_2 {
         return null;
     }
 
+    public static Object E(tl source) {
+        return null;
+    }
+
+    public static Object M(tl source) {
+        return null;
+    }
+
+    public static Object O(tl source) {
+        return null;
+    }
+
     public static Object H(tl source) {
         return null;
     }

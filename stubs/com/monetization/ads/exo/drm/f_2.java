@@ -13,6 +13,9 @@ public class f_2 {
         public static void e(a_2 dispatcher, f_2 session, int state) {
         }
 
+        public void b() {
+        }
+
         public void c() {
         }
     }

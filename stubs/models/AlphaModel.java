@@ -1,0 +1,6 @@
+// Stand-in for DivKit's div models (field descriptors the validators name).
+package models;
+
+public final class AlphaModel {
+    public static final ModelDefaults DEFAULTS = new ModelDefaults();
+}

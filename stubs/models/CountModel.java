@@ -1,0 +1,6 @@
+// Stand-in for DivKit's div models (field descriptors the validators name).
+package models;
+
+public final class CountModel {
+    public static final CountModel INSTANCE = new CountModel();
+}

@@ -1,0 +1,9 @@
+// Stand-in for DivKit's div models (field descriptors the validators name).
+package models;
+
+public final class DelayModel {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit's div models (field descriptors the validators name).
+package models;
+
+public final class RangeModel {
+    public static divexpr.Expression<Double> DEFAULT_VALUE;
+}
