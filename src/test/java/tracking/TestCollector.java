@@ -61,6 +61,32 @@ public final class TestCollector {
         return count(where);
     }
 
+    // Waits until the SDK's boot has stopped flushing: init has set its periodic timer, and for
+    // 300 ms no thread has run the one-shot SessionTimerTask (whose full flush comes 500 ms after
+    // it starts) or a flush of the reporter.
+    public static void awaitBootFlushes() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            if (SolarEngineGlobal.InstanceHolder.instance.timer == null || flushing()) {
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private static boolean flushing() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith("tracking.SessionTimerTask")
+                        || frame.getClassName().startsWith("app.report.EventReporter")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     // Stored events that match the condition.
     public static int count(String where) {
         try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase()

@@ -53,7 +53,8 @@ public class EventUploadTest {
         assertEquals("ad-2", TestCollector.received(collector, "_appImp").getJSONObject("properties").getString("_ad_id"));
 
         // Other events wait for a flush; without storage space the next one goes alone and the
-        // oldest rows are dropped.
+        // oldest rows are dropped. The boot's own late flush must be over first.
+        TestCollector.awaitBootFlushes();
         tracker.trackCustomEvent("level_up", new JSONObject().put("level", 3));
         assertEquals(1, TestCollector.awaitCount("trackEventName = 'level_up'", 1));
         SolarEngineGlobal.InstanceHolder.instance.hasStorageSpace = false;
