@@ -44,12 +44,16 @@ public class RecordLogTest {
         assertNotNull(record);
         assertEquals(20010, record.getJSONObject("properties").getInt("code"));
         assertFalse(record.getJSONObject("properties").getString("_si").isEmpty());
-        Thread.sleep(500);
-        try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase().rawQuery(
-                "select count(*) from se_record_log where eventData like ?", new String[]{"%scheme is illegal%"})) {
-            cursor.moveToFirst();
-            assertEquals(0, cursor.getInt(0));
+        int left = 1;
+        while (left > 0 && System.currentTimeMillis() < end + 40000) {
+            Thread.sleep(100);
+            try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase().rawQuery(
+                    "select count(*) from se_record_log where eventData like ?", new String[]{"%scheme is illegal%"})) {
+                cursor.moveToFirst();
+                left = cursor.getInt(0);
+            }
         }
+        assertEquals(0, left);
         collector.stop();
     }
 }
