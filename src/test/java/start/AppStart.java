@@ -29,6 +29,7 @@ import java.time.Duration;
 import collector.CollectorServer;
 import sdk.db.SeDbManager;
 import tracking.SolarEngineGlobal;
+import tracking.TestCollector;
 
 // The app's start under Robolectric (not part of the test run): starts the collector stand-in on
 // 127.0.0.1:8760, boots the manifest's Application, launches the launcher activity and prints what
@@ -84,7 +85,7 @@ public class AppStart {
         Robolectric.buildActivity(launcher, launch).setup().pause().stop();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
         app.onCreate();
-        await("failed upload", () -> failedEvents() > 0);
+        await("failed upload", () -> TestCollector.count("state = 3") > 0);
         printStoredEvents("while the collector is down");
 
         collector.start(8760);
@@ -133,13 +134,6 @@ public class AppStart {
 
     private static int storedEvents() {
         return SeDbManager.Holder.INSTANCE.countEvents();
-    }
-
-    private static int failedEvents() {
-        try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase()
-                .rawQuery("select count(*) from se_track_event where state = 3", null)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        }
     }
 
     // Prints each stored event: name, session and upload state (0 new, 1 sending, 3 failed).
