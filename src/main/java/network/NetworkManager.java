@@ -73,10 +73,6 @@ public class NetworkManager implements Encoder {
     }
 
     /**
-     * Returns "" if any exception in the cause chain is an UnknownHostException, so host lookup
-     * failures produce no trace text.
-     */
-    /**
      * The SDK server's base address, ending in "/": the app's manifest meta-data
      * "solar_engine_server_url".
      */
@@ -84,6 +80,10 @@ public class NetworkManager implements Encoder {
         return DeviceInfoUtils.getMetaData(SolarEngineGlobal.InstanceHolder.instance.context, "solar_engine_server_url");
     }
 
+    /**
+     * Returns "" if any exception in the cause chain is an UnknownHostException, so host lookup
+     * failures produce no trace text.
+     */
     public static String stackTraceToString(Throwable e) {
         Throwable cause = e;
         while (cause != null) {
