@@ -24,8 +24,6 @@ public class NetworkChangeListener extends ConnectivityManager.NetworkCallback {
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public void onAvailable(Network network) {
-        // The network is back: send what was stored meanwhile.
-        EventTracker.Holder.instance.end();
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback

@@ -19,23 +19,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import collector.CollectorServer;
 import sdk.db.SeDbManager;
-import tracking.SolarEngineGlobal;
-import tracking.TestCollector;
 
 // The app's start under Robolectric (not part of the test run): starts the collector stand-in on
 // 127.0.0.1:8760, boots the manifest's Application, launches the launcher activity and prints what
 // reached the collector (it prints each batch), the analytics events the SDK still stores, and what
-// the app logged. The app then starts again twice, 60 s later each time (past the session timeout),
-// the second time with the collector stopped: its events stay stored until the collector is back.
+// the app logged.
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
@@ -58,7 +52,7 @@ public class AppStart {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        Robolectric.buildActivity(launcher, launch).setup();
         ShadowLooper.idleMainLooper();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         await("network listener", () -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
@@ -68,30 +62,10 @@ public class AppStart {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
-        await("install upload", () -> collector.events.size() > 0 && storedEvents() == 0);
+        System.out.println("-- the periodic upload (every 30 s while connected) sends the stored events");
+        await("install upload", () -> received("_appInstall") && storedEvents() == 0);
         printStoredEvents("after the collector's reply");
         await("attribution", () -> logged("attribution"));
-
-        System.out.println("-- the app goes to the background and starts again 60 s later");
-        controller.pause().stop();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
-        app.onCreate();
-        await("settings", () -> SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig().persistMode == 1);
-        await("upload", () -> received("_appStart") && storedEvents() == 0);
-        printStoredEvents("after the collector's reply");
-
-        collector.stop();
-        System.out.println("-- the collector stops; the app goes to the background and starts again 60 s later");
-        Robolectric.buildActivity(launcher, launch).setup().pause().stop();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
-        app.onCreate();
-        await("failed upload", () -> TestCollector.count("state = 3") > 0);
-        printStoredEvents("while the collector is down");
-
-        collector.start(8760);
-        System.out.println("-- the collector is back; the periodic upload (every 30 s) sends the kept events");
-        await("periodic upload", () -> storedEvents() == 0);
-        printStoredEvents("once the collector is back");
         System.out.println("-- the app's log:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println(item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + item.throwable));

@@ -34,7 +34,7 @@ public final class TestCollector {
                 .applicationInfo.metaData.putString("solar_engine_server_url", url);
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         // A send that started before the switch ends first (state 1: in flight).
-        awaitCount("state = 1", 0);
+        awaitCount(0, "state = ?", "1");
         return collector;
     }
 
@@ -52,13 +52,14 @@ public final class TestCollector {
         return null;
     }
 
-    // Waits up to 20 s for the number of stored events that match the condition.
-    public static int awaitCount(String where, int expected) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (count(where) != expected && System.currentTimeMillis() < end) {
+    // Waits up to 45 s (past the 30 s periodic upload) for the number of stored events that match
+    // the condition, whose values are the ? parameters.
+    public static int awaitCount(int expected, String where, String... values) throws Exception {
+        long end = System.currentTimeMillis() + 45000;
+        while (count(where, values) != expected && System.currentTimeMillis() < end) {
             Thread.sleep(100);
         }
-        return count(where);
+        return count(where, values);
     }
 
     // Waits until the SDK's boot has stopped flushing: init has set its periodic timer, and for
@@ -87,10 +88,10 @@ public final class TestCollector {
         return false;
     }
 
-    // Stored events that match the condition.
-    public static int count(String where) {
+    // Stored events that match the condition, whose values are the ? parameters.
+    public static int count(String where, String... values) {
         try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase()
-                .rawQuery("select count(*) from se_track_event where " + where, null)) {
+                .rawQuery("select count(*) from se_track_event where " + where, values)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         }
     }

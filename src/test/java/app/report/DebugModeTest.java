@@ -27,7 +27,7 @@ public class DebugModeTest {
         assertNotNull(sent);
         assertFalse(sent.getJSONObject("properties").getString("_si").isEmpty());
         assertEquals(3, sent.getJSONObject("custom_properties").getInt("level"));
-        assertEquals(0, TestCollector.count("trackEventName = 'level_up'"));
+        assertEquals(0, TestCollector.count("trackEventName = ?", "level_up"));
         collector.stop();
     }
 }

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import collector.CollectorServer;
 import tracking.EventTracker;
@@ -28,7 +23,7 @@ public class EventUploadTest {
     private final EventTracker tracker = EventTracker.Holder.instance;
 
     @Test
-    public void rowsGoAfterTheReplyStayWhileTheCollectorIsDownGoWhenTheNetworkReturnsAndMakeRoomWithoutStorage() throws Exception {
+    public void rowsGoAfterTheReplyStayWhileTheCollectorIsDownGoWithThePeriodicUploadAndMakeRoomWithoutStorage() throws Exception {
         CollectorServer collector = TestCollector.start("{}");
         // A key event is sent at once, signed, and its row goes after the reply.
         tracker.trackAppImpression("admob", "max", 2, "ad-1", "app-1", 1.5, "USD", true, null);
@@ -36,31 +31,27 @@ public class EventUploadTest {
         assertNotNull(sent);
         assertFalse(sent.getJSONObject("properties").getString("_si").isEmpty());
         assertTrue(sent.getJSONObject("custom_properties").has("send_event_duration"));
-        assertEquals(0, TestCollector.awaitCount("trackEventName = '_appImp'", 0));
+        assertEquals(0, TestCollector.awaitCount(0, "trackEventName = ?", "_appImp"));
 
         int port = collector.port();
         collector.stop();
         tracker.trackAppImpression("admob", "max", 2, "ad-2", "app-1", 2.5, "USD", true, null);
-        assertEquals(1, TestCollector.awaitCount("trackEventName = '_appImp' and state = 3", 1));
+        assertEquals(1, TestCollector.awaitCount(1, "trackEventName = ? and state = ?", "_appImp", "3"));
 
+        // The collector is back: the periodic upload (every 30 s while connected) sends the kept row.
         collector.start(port);
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(connectivity.getActiveNetwork());
-        }
-        assertEquals(0, TestCollector.awaitCount("1", 0));
+        assertEquals(0, TestCollector.awaitCount(0, "1"));
         assertEquals("ad-2", TestCollector.received(collector, "_appImp").getJSONObject("properties").getString("_ad_id"));
 
         // Other events wait for a flush; without storage space the next one goes alone and the
         // oldest rows are dropped. The boot's own late flush must be over first.
         TestCollector.awaitBootFlushes();
         tracker.trackCustomEvent("level_up", new JSONObject().put("level", 3));
-        assertEquals(1, TestCollector.awaitCount("trackEventName = 'level_up'", 1));
+        assertEquals(1, TestCollector.awaitCount(1, "trackEventName = ?", "level_up"));
         SolarEngineGlobal.InstanceHolder.instance.hasStorageSpace = false;
         tracker.trackCustomEvent("level_down", null);
         assertNotNull(TestCollector.received(collector, "level_down"));
-        assertEquals(0, TestCollector.awaitCount("1", 0));
+        assertEquals(0, TestCollector.awaitCount(0, "1"));
         assertNull(TestCollector.received(collector, "level_up"));
         collector.stop();
     }

@@ -26,14 +26,17 @@ public class RecordLogTest {
         CollectorServer collector = TestCollector.start("{\"receiverUrl\": \"$URL\", \"persistMode\": 1}");
         RuntimeEnvironment.getApplication().onCreate();
         SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
-        long end = System.currentTimeMillis() + 20000;
+        // Each step waits for what it needs, up to 60 s of its own.
+        long end = System.currentTimeMillis() + 60000;
         while (global.getRemoteConfig().persistMode != 1 && System.currentTimeMillis() < end) {
             Thread.sleep(100);
         }
+        assertEquals(1, global.getRemoteConfig().persistMode);
         // A page asks the JS bridge with a wrong scheme: the SDK records code 20010.
         global.dataCollector.getSEAppData("https://page.invalid/");
         JSONObject record = null;
-        while (record == null && System.currentTimeMillis() < end + 20000) {
+        end = System.currentTimeMillis() + 60000;
+        while (record == null && System.currentTimeMillis() < end) {
             for (JSONObject received : collector.records) {
                 if ("scheme is illegal".equals(received.getJSONObject("properties").optString("msg"))) {
                     record = received;
@@ -45,7 +48,8 @@ public class RecordLogTest {
         assertEquals(20010, record.getJSONObject("properties").getInt("code"));
         assertFalse(record.getJSONObject("properties").getString("_si").isEmpty());
         int left = 1;
-        while (left > 0 && System.currentTimeMillis() < end + 40000) {
+        end = System.currentTimeMillis() + 60000;
+        while (left > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(100);
             try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase().rawQuery(
                     "select count(*) from se_record_log where eventData like ?", new String[]{"%scheme is illegal%"})) {

@@ -28,6 +28,7 @@ public class TrackersTest {
         assertEquals(3, stored.getJSONObject("custom_properties").getInt("level"));
         assertEquals("counting", stored.getString("_appkey"));
         assertEquals(1, stored.getJSONObject("properties").getInt("_platform"));
+        assertEquals("1.0", stored.getJSONObject("properties").getString("_app_version"));
     }
 
     @Test
