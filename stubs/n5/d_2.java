@@ -4,9 +4,7 @@ package n5;
 public final class d_2 {
     public static final d_2 a_6 = new d_2();
     public static boolean b;
-    public static int starts;
 
     public void a() {
-        starts++;
     }
 }

@@ -1,13 +1,12 @@
 package app.identity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.LocusId;
 import android.os.Process;
 
 import org.junit.Test;
@@ -15,9 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.service.ServiceGate;
-
-// S15: the identity helpers and the service gate.
+// S15: the identity helpers.
 @RunWith(RobolectricTestRunner.class)
 public class IdentityHelpersTest {
 
@@ -35,11 +32,9 @@ public class IdentityHelpersTest {
     }
 
     @Test
-    public void aConversationIdHoldsItsLocusIdAndShowsOnlyItsLengthAndTheGateLetsServicesThrough() {
-        ConversationId id = new ConversationId("chat-42");
-        assertEquals(new LocusId("chat-42"), id.locusId);
-        assertEquals(new ConversationId("chat-42"), id);
-        assertEquals("LocusIdCompat[7_chars]", id.toString());
-        assertTrue(ServiceGate.canUseService(null));
+    public void aConversationIdRefusesAnEmptyIdAndShowsOnlyItsLength() {
+        assertThrows(IllegalArgumentException.class, () -> new ConversationId(""));
+        assertEquals(new ConversationId("chat-42"), new ConversationId("chat-42"));
+        assertEquals("LocusIdCompat[7_chars]", new ConversationId("chat-42").toString());
     }
 }

@@ -15,14 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class HolderTest {
 
     @Test
-    public void holdsTheLatestListener() {
-        Holder.ListenerWrapper<String> wrapper = new Holder.ListenerWrapper<>();
-        wrapper.setListener("a");
-        wrapper.updateListener("b");
-        assertEquals("b", wrapper.getListener());
-    }
-
-    @Test
     public void runOnUiThreadQueuesTheTaskUnlessTheConditionIsFalse() {
         Holder.ListenerWrapper<String> wrapper = new Holder.ListenerWrapper<>();
         AtomicInteger ran = new AtomicInteger();

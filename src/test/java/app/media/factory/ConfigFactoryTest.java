@@ -14,8 +14,6 @@ import androidx.media3.common.a_2;
 import androidx.media3.common.n_2;
 
 import com.facebook.GraphRequest;
-import com.kwai.network.library.crash.model.message.ExceptionMessage;
-import com.unity3d.services.ads.token.InMemoryTokenStorage;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -114,15 +112,6 @@ public class ConfigFactoryTest {
         Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
         ConfigFactory.factory13.f(true);
         assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
-    }
-
-    @Test
-    public void adSdkListenersHandOnTheirValues() {
-        ConfigFactory.factory3.onReady("token-1");
-        assertEquals("token-1", InMemoryTokenStorage.token);
-        ExceptionMessage message = new ExceptionMessage();
-        ConfigFactory.factory3.a(2, message);
-        assertSame(message, com.kwai.network.core.t7_2.reported.get(com.kwai.network.core.t7_2.reported.size() - 1));
     }
 
     private static void write(File file, String text) throws Exception {

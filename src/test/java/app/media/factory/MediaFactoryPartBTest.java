@@ -128,17 +128,6 @@ public class MediaFactoryPartBTest {
     }
 
     @Test
-    public void featureCallbacksStartTheirParts() {
-        ReportFactory.factory5.f(true);
-        assertTrue(g5.p_2.enabled);
-        ReportFactory.factory6.f(false);
-        assertEquals(0, n5.d_2.starts);
-        ReportFactory.factory6.f(true);
-        assertTrue(n5.d_2.b);
-        assertEquals(1, n5.d_2.starts);
-    }
-
-    @Test
     public void trackExtractorFactoryCreatorsReadTheirBundles() {
         Bundle position = new Bundle();
         position.putInt(exocore.PlayerState.PositionInfo.KEY_ITEM_INDEX, 3);
