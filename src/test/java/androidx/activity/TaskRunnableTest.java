@@ -91,7 +91,7 @@ public class TaskRunnableTest {
         PlayerEventListener.EventSet events = (PlayerEventListener.EventSet) lastArgument;
         new TaskRunnable(collector, 3).run();
 
-        assertEquals(List.of("onEvent " + released, "onEvents " + events), done);
+        assertEquals(List.of("onPlayerReleased " + released, "onEvents " + events), done);
         assertSame(released, events.eventTimes.get(1036));
     }
 }

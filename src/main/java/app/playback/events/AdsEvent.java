@@ -46,7 +46,7 @@ public final class AdsEvent implements ListenerSet.ListenerEvent,
                 // gets the reuse evaluation.
                 listener.onAudioInputFormatChangedLegacy(eventTime, format);
                 listener.onVideoInputFormatChanged(eventTime, format, decoderReuseEvaluation);
-                listener.onInputFormatChangedLegacy(eventTime, 2, format);
+                listener.onDecoderInputFormatChanged(eventTime, 2, format);
                 break;
             default:
                 ku.B((ja_2.a_2) this.listener,

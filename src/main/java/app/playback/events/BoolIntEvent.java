@@ -3,7 +3,7 @@ package app.playback.events;
 import mediautil.ListenerSet;
 
 /**
- * Passes flag, then count, unchanged to onPlayWhenReadyChangedLegacy. The receiver must be a
+ * Passes flag, then count, unchanged to onPlayerStateChanged. The receiver must be a
  * PlayerEventListener.
  */
 public final class BoolIntEvent implements ListenerSet.ListenerEvent {
@@ -23,6 +23,6 @@ public final class BoolIntEvent implements ListenerSet.ListenerEvent {
         PlayerEventListener.EventTime listener = this.listener;
         boolean shuffleModeEnabled = this.flag;
         int playbackState = this.count;
-        ((PlayerEventListener) receiver).onPlayWhenReadyChangedLegacy(listener, shuffleModeEnabled, playbackState);
+        ((PlayerEventListener) receiver).onPlayerStateChanged(listener, shuffleModeEnabled, playbackState);
     }
 }

@@ -53,7 +53,7 @@ public final class MultiEvent
             case 1: {
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 androidx.media3.common.o_2.b_2 mediaMetadata = (androidx.media3.common.o_2.b_2) this.value;
-                ((PlayerEventListener) receiver).onMediaMetadataChanged(eventTime, mediaMetadata);
+                ((PlayerEventListener) receiver).onAvailableCommandsChanged(eventTime, mediaMetadata);
                 break;
             }
             case 4: {

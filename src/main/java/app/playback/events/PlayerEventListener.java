@@ -190,32 +190,11 @@ public interface PlayerEventListener {
     @Deprecated
     void onVideoInputFormatChangedDeprecated(EventTime eventTime, androidx.media3.common.h_2 format);
 
-    @Deprecated
-    void onInputFormatChangedLegacy(EventTime eventTime, int trackType, androidx.media3.common.h_2 format);
-
-    @Deprecated
-    void onPlayWhenReadyChangedLegacy(EventTime eventTime, boolean playWhenReady, int playbackState);
-
     void onAudioSessionIdChanged(EventTime eventTime, int state, long positionMs);
 
     void onDroppedFrames(EventTime eventTime, int index, long positionMs, long bufferedMs);
 
     void onDecoderReleased(EventTime eventTime, String decoderName);
-
-    void onMediaMetadataChanged(EventTime eventTime, androidx.media3.common.o_2.b_2 availableCommands);
-
-    void onSkipSilenceChanged(EventTime eventTime, boolean enabled);
-
-    void onVideoDecoderInitializedString(EventTime eventTime, String decoderName, long initializedTimestampMs);
-
-    @Deprecated
-    void onAudioDecoderInitializedLegacy(EventTime eventTime, int trackType, String decoderName, long initializedTimestampMs);
-
-    void onEvent(EventTime eventTime);
-
-    void onUpdate(EventTime eventTime, androidx.media3.common.x_2 tracks);
-
-    void onLoadingChanged(EventTime eventTime, boolean isLoading);
 
     void onPlaybackSuppressionReasonChanged(EventTime eventTime, int reason);
 

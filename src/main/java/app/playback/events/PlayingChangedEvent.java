@@ -3,7 +3,7 @@ package app.playback.events;
 import mediautil.ListenerSet;
 
 /**
- * Delivers flag to onSkipSilenceChanged. The receiver must be a PlayerEventListener, or the cast
+ * Delivers flag to onSkipSilenceEnabledChanged. The receiver must be a PlayerEventListener, or the cast
  * throws.
  */
 public final class PlayingChangedEvent implements ListenerSet.ListenerEvent {
@@ -20,6 +20,6 @@ public final class PlayingChangedEvent implements ListenerSet.ListenerEvent {
     public final void invoke(Object receiver) {
         PlayerEventListener.EventTime listener = this.listener;
         boolean skipSilenceEnabled = this.flag;
-        ((PlayerEventListener) receiver).onSkipSilenceChanged(listener, skipSilenceEnabled);
+        ((PlayerEventListener) receiver).onSkipSilenceEnabledChanged(listener, skipSilenceEnabled);
     }
 }

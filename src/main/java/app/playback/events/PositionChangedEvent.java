@@ -32,8 +32,8 @@ public final class PositionChangedEvent implements ListenerSet.ListenerEvent {
         PlayerEventListener playerListener = (PlayerEventListener) receiver;
         // positionMs goes to all three calls, last in the second; durationMs reaches only
         // onAudioDecoderInitializedWithTimes.
-        playerListener.onVideoDecoderInitializedString(listener, name, positionMs);
+        playerListener.onVideoDecoderInitializedLegacy(listener, name, positionMs);
         playerListener.onAudioDecoderInitializedWithTimes(listener, name, durationMs, positionMs);
-        playerListener.onAudioDecoderInitializedLegacy(listener, 1, name, positionMs);
+        playerListener.onDecoderInitializedLegacy(listener, 1, name, positionMs);
     }
 }

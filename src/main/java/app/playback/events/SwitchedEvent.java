@@ -32,7 +32,7 @@ public final class SwitchedEvent
                 PlayerEventListener listener = (PlayerEventListener) receiver;
                 // Both callbacks get the same time and flag, in this order.
                 listener.onShuffleModeChangedLegacy(eventTime, shuffleModeEnabled);
-                listener.onLoadingChanged(eventTime, shuffleModeEnabled);
+                listener.onIsLoadingChanged(eventTime, shuffleModeEnabled);
                 break;
             }
             default: {

@@ -47,7 +47,7 @@ public final class ImpressionRelay implements ListenerSet.ListenerEvent, DrmSess
                 return;
             case 1:
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.source;
-                ((PlayerEventListener) obj).onEvent(eventTime);
+                ((PlayerEventListener) obj).onPlayerReleased(eventTime);
                 return;
             case 4:
                 PlayerCore playerCore = (PlayerCore) this.source;

@@ -40,7 +40,7 @@ public final class TrackEventRelay implements ListenerSet.ListenerEvent, hc_2.a_
             case 1:
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.first;
                 androidx.media3.common.x_2 timeline = (androidx.media3.common.x_2) this.second;
-                ((PlayerEventListener) obj).onUpdate(eventTime, timeline);
+                ((PlayerEventListener) obj).onTracksChanged(eventTime, timeline);
                 return;
             case 2:
                 PlayerEventListener.EventTime eventTime2 = (PlayerEventListener.EventTime) this.first;

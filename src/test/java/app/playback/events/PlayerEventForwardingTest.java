@@ -91,7 +91,7 @@ public class PlayerEventForwardingTest {
         androidx.media3.common.x_2 tracks = androidx.media3.common.x_2.t;
 
         raise(new EventForwarder(et, output, 7L), call("onRenderedFirstFrame", et, output, 7L));
-        raise(new BoolIntEvent(et, true, 3), call("onPlayWhenReadyChangedLegacy", et, true, 3));
+        raise(new BoolIntEvent(et, true, 3), call("onPlayerStateChanged", et, true, 3));
         raise(new IntLongEvent(et, 4, 50L), call("onAudioSessionIdChanged", et, 4, 50L));
         raise(new IntLongLongEvent(et, 5, 60L, 70L), call("onDroppedFrames", et, 5, 60L, 70L));
         raise(new IntPairEvent(et, 640, 360), call("onSurfaceSizeChanged", et, 640, 360));
@@ -99,12 +99,12 @@ public class PlayerEventForwardingTest {
         raise(new LoadingChangedEvent(et, true), call("onIsLoadingChanged", et, true));
         raise(new MediaItemEvent(et, item, 2), call("onMediaItemTransition", et, item, 2));
         raise(new PlaybackFlagEvent(et, false, 1), call("onPlayWhenReadyChanged", et, false, 1));
-        raise(new PlayingChangedEvent(et, true), call("onSkipSilenceChanged", et, true));
+        raise(new PlayingChangedEvent(et, true), call("onSkipSilenceEnabledChanged", et, true));
         raise(new PlaylistEvent(et, 1, oldPosition, newPosition),
                 call("onAudioSessionIdLegacy", et, 1), call("onPositionDiscontinuity", et, oldPosition, newPosition, 1));
-        raise(new PositionChangedEvent(et, "dec", 11L, 22L), call("onVideoDecoderInitializedString", et, "dec", 11L),
+        raise(new PositionChangedEvent(et, "dec", 11L, 22L), call("onVideoDecoderInitializedLegacy", et, "dec", 11L),
                 call("onAudioDecoderInitializedWithTimes", et, "dec", 22L, 11L),
-                call("onAudioDecoderInitializedLegacy", et, 1, "dec", 11L));
+                call("onDecoderInitializedLegacy", et, 1, "dec", 11L));
         raise(new SeekEvent(et, 8, 80L, 90L), call("onAudioUnderrun", et, 8, 80L, 90L));
         raise(new SingleArgEvent(et, 0), call("onPlayerStateChangedLegacy", et));
         raise(new SingleArgEvent(et, 1), call("onSeekStarted", et));
@@ -120,16 +120,16 @@ public class PlayerEventForwardingTest {
         raise(new StoredValueTask(et, playbackError, 1), call("onPlaybackError", et, playbackError));
         raise(new TimedEventForwarder(et, 30L, 3, 0), call("onDroppedVideoFrames", et, 30L, 3));
         raise(new AdsEvent(et, format, evaluation, 0), call("onAudioInputFormatChangedLegacy", et, format),
-                call("onVideoInputFormatChanged", et, format, evaluation), call("onInputFormatChangedLegacy", et, 2, format));
+                call("onVideoInputFormatChanged", et, format, evaluation), call("onDecoderInputFormatChanged", et, 2, format));
         raise(new FloatEvent(et, 0.5f), call("onVolumeChanged", et, 0.5f));
         raise(new MetadataEvent(et, counters, 0), call("onVideoDisabled", et, counters),
                 call("onVideoEnabledLegacy", et, 2, counters));
         raise(new MetadataEvent(et, "dec", 1), call("onDecoderReleased", et, "dec"));
         raise(new MultiEvent(et, parameters, 0), call("onPlaybackParametersChanged", et, parameters));
-        raise(new MultiEvent(et, commands, 1), call("onMediaMetadataChanged", et, commands));
-        raise(new SwitchedEvent(et, true, 0), call("onShuffleModeChangedLegacy", et, true), call("onLoadingChanged", et, true));
+        raise(new MultiEvent(et, commands, 1), call("onAvailableCommandsChanged", et, commands));
+        raise(new SwitchedEvent(et, true, 0), call("onShuffleModeChangedLegacy", et, true), call("onIsLoadingChanged", et, true));
         raise(new ValueEvent(et, 2, 0), call("onPlaybackSuppressionReasonChanged", et, 2));
-        raise(new TrackEventRelay(et, tracks, 1), call("onUpdate", et, tracks));
+        raise(new TrackEventRelay(et, tracks, 1), call("onTracksChanged", et, tracks));
         raise(new TrackEventRelay(et, error, 2), call("onError", et, error));
         androidx.media3.common.k_2 videoSize = new androidx.media3.common.k_2();
         raise(new MediaSourceEvent(et, videoSize, 0), call("onVideoSizeChanged", et, videoSize));
