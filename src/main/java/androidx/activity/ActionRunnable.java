@@ -44,7 +44,6 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 1:
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) this.target;
-                int i = ContentLoadingProgressBar.u;
                 Objects.requireNonNull(contentLoadingProgressBar);
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE, so the bar is shown immediately.

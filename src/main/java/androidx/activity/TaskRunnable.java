@@ -71,7 +71,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 2:
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) this.target;
-                int i = ContentLoadingProgressBar.u;
                 // 8 is View.GONE, so the bar is hidden and takes no layout space.
                 contentLoadingProgressBar.setVisibility(8);
                 break;
