@@ -1,4 +1,5 @@
-// Stand-in for the media engine's player API.
+// Stand-in for the media engine's player API, "exo" naming: a list of track groups (the stand-in group holds no
+// fields).
 package exocore;
 
 public final class GroupList implements BundleableItem {
@@ -10,6 +11,6 @@ public final class GroupList implements BundleableItem {
     }
 
     public static final class Group implements BundleableItem {
-        public static BundleableItem.Creator CREATOR;
+        public static BundleableItem.Creator CREATOR = bundle -> new Group();
     }
 }

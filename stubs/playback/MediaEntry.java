@@ -1,4 +1,4 @@
-// Stand-in for the media engine's player API.
+// Stand-in for the media engine's player API: a media item; its settings, bounds and extras hold no fields.
 package playback;
 
 public final class MediaEntry implements Bundleable {
@@ -31,11 +31,11 @@ public final class MediaEntry implements Bundleable {
 
     public static final class Settings implements Bundleable {
         public static final Settings DEFAULT = new Settings();
-        public static Bundleable.Creator CREATOR;
+        public static Bundleable.Creator CREATOR = bundle -> new Settings();
     }
 
     public static class BaseBounds implements Bundleable {
-        public static Bundleable.Creator CREATOR;
+        public static Bundleable.Creator CREATOR = bundle -> new Bounds();
     }
 
     public static final class Bounds extends BaseBounds {
@@ -44,6 +44,6 @@ public final class MediaEntry implements Bundleable {
 
     public static final class Extras implements Bundleable {
         public static final Extras DEFAULT = new Extras();
-        public static Bundleable.Creator CREATOR;
+        public static Bundleable.Creator CREATOR = bundle -> new Extras();
     }
 }

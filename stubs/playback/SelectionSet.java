@@ -1,4 +1,5 @@
-// Stand-in for the media engine's player API.
+// Stand-in for the media engine's player API: a timeline snapshot, its items (windows), groups (periods) and order;
+// the stand-in items and groups hold no fields.
 package playback;
 
 public abstract class SelectionSet implements Bundleable {
@@ -11,11 +12,11 @@ public abstract class SelectionSet implements Bundleable {
     }
 
     public static final class Item implements Bundleable {
-        public static Bundleable.Creator CREATOR;
+        public static Bundleable.Creator CREATOR = bundle -> new Item();
     }
 
     public static final class Group implements Bundleable {
-        public static Bundleable.Creator CREATOR;
+        public static Bundleable.Creator CREATOR = bundle -> new Group();
     }
 
     public static final class Snapshot extends SelectionSet {

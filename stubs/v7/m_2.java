@@ -1,8 +1,9 @@
-// Stand-in for the media engine (second embedded player copy).
+// Stand-in for the media engine (second embedded player copy): the track selection override, its group under u and
+// its track indices under v.
 package v7;
 
 public final class m_2 implements i6.h_2 {
-    public static String u, v;
+    public static String u = "0", v = "1";
     public final j7.l0_2 group;
     public final java.util.List<Integer> tracks;
 

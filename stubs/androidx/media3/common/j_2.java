@@ -3,8 +3,8 @@
 package androidx.media3.common;
 
 public class j_2 implements d_2 {
-    /** The creator the library reads media items with. */
-    public static d_2.a_2<j_2> y;
+    /** The creator the library reads media items with: the same as CREATOR. */
+    public static d_2.a_2<j_2> y = (d_2.a_2) app.media.factory.SwitchedHandler.KIND_0;
 
     /** The creator of the readable naming. */
     public static d_2.a_2 CREATOR = app.media.factory.SwitchedHandler.KIND_0;

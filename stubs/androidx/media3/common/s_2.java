@@ -57,8 +57,9 @@ public class s_2 {
         }
     }
 
+    /** A period; the stand-in holds no fields. */
     public static final class Period implements d_2 {
-        public static d_2.a_2<Period> CREATOR;
+        public static d_2.a_2<Period> CREATOR = bundle -> new Period();
     }
 
     public static final class RemotableTimeline extends s_2 implements d_2 {

@@ -110,6 +110,29 @@ public class MediaFactoryPartATest {
 
         o_2.f_2 position = new o_2.f_2(null, 3, null, null, 1, 1_000, 900, 0, 2);
         assertEquals(position, new ComponentFactory(0).fromBundle(position.toBundle()));
+        // The position reads its media item through the library's media item creator.
+        Bundle item = new Bundle();
+        item.putString("0", "clip-3");
+        Bundle nested = new Bundle();
+        nested.putInt("0", 4);
+        nested.putBundle("1", item);
+        o_2.f_2 read = (o_2.f_2) new ComponentFactory(0).fromBundle(nested);
+        assertEquals(4, read.mediaItemIndex);
+        assertEquals("clip-3", read.mediaItem.mediaId);
+        assertEquals(-1, read.periodIndex);
+
+        // The player API's rating creator hands each rating type to that type's creator.
+        Bundle hearted = new Bundle();
+        hearted.putInt("0", 0);
+        hearted.putBoolean("1", true);
+        hearted.putBoolean("2", true);
+        assertTrue(((i_2) player.Rating.CREATOR.createFromBundle(hearted)).isHeart);
+        Bundle stars = new Bundle();
+        stars.putInt("0", 2);
+        stars.putFloat("2", 3.5f);
+        q star = (q) player.Rating.CREATOR.createFromBundle(stars);
+        assertEquals(5, star.maxStars);
+        assertEquals(3.5f, star.starRating, 0f);
 
         Bundle entry = new Bundle();
         entry.putString(playback.MediaEntry.KEY_ID, "clip");
