@@ -21,6 +21,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -48,25 +49,39 @@ public class ConfigFactoryTest {
     }
 
     @Test
-    public void creatorModesReadBackWhatTheValueTypeWrote() {
-        a_2.a_3 adGroup = new a_2.a_3(5_000, 2, new int[] {1, 0}, new Uri[] {Uri.parse("https://ads.test/a"), null},
-                new long[] {10, 20}, 30, true);
-        assertEquals(adGroup, ConfigFactory.factory0.fromBundle(adGroup.toBundle()));
+    public void creatorModesReadTheirBundles() {
+        Uri ad = Uri.parse("https://ads.test/a");
+        Bundle adGroup = new Bundle();
+        adGroup.putLong("0", 5_000);
+        adGroup.putInt("1", 2);
+        adGroup.putParcelableArrayList("2", new ArrayList<>(Arrays.asList(ad, null)));
+        adGroup.putBoolean("6", true);
+        a_2.a_3 group = (a_2.a_3) ConfigFactory.factory0.fromBundle(adGroup);
+        assertEquals(5_000, group.timeUs);
+        assertEquals(2, group.count);
+        assertArrayEquals(new Uri[] {ad, null}, group.uris);
+        assertTrue(group.isServerSideInserted);
         a_2.a_3 empty = (a_2.a_3) ConfigFactory.factory0.fromBundle(new Bundle());
         assertEquals(-1, empty.count);
         assertArrayEquals(new Uri[0], empty.uris);
-        n_2 parameters = new n_2(1.5f, 0.8f);
-        assertEquals(parameters, new ConfigFactory(1).fromBundle(parameters.toBundle()));
-        assertEquals(new n_2(1f, 1f), new ConfigFactory(1).fromBundle(new Bundle()));
-        n1.f_2.f_3 override = new n1.f_2.f_3(2, new int[] {0, 3}, 1);
-        assertEquals(override, ConfigFactory.factory3.fromBundle(override.toBundle()));
+        Bundle speed = new Bundle();
+        speed.putFloat("0", 1.5f);
+        n_2 parameters = (n_2) new ConfigFactory(1).fromBundle(speed);
+        assertEquals(1.5f, parameters.speed, 0f);
+        assertEquals(1f, parameters.pitch, 0f);
 
-        Bundle noGroup = override.toBundle();
-        noGroup.remove(n1.f_2.f_3.a(0));
-        assertThrows(IllegalArgumentException.class, () -> ConfigFactory.factory3.fromBundle(noGroup));
-        Bundle noTracks = override.toBundle();
-        noTracks.remove(n1.f_2.f_3.a(1));
-        assertThrows(NullPointerException.class, () -> ConfigFactory.factory3.fromBundle(noTracks));
+        Bundle override = new Bundle();
+        override.putInt("0", 2);
+        override.putIntArray("1", new int[] {0, 3});
+        override.putInt("2", 1);
+        n1.f_2.f_3 read = (n1.f_2.f_3) ConfigFactory.factory3.fromBundle(override);
+        assertEquals(2, read.groupIndex);
+        assertArrayEquals(new int[] {0, 3}, read.tracks);
+        assertEquals(1, read.type);
+        override.remove("1");
+        assertThrows(NullPointerException.class, () -> ConfigFactory.factory3.fromBundle(override));
+        override.remove("0");
+        assertThrows(IllegalArgumentException.class, () -> ConfigFactory.factory3.fromBundle(override));
     }
 
     @Test

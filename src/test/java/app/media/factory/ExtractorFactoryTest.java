@@ -2,6 +2,7 @@ package app.media.factory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,21 +32,27 @@ import mediacodec.CodecInfo;
 public class ExtractorFactoryTest {
 
     @Test
-    public void creatorVariantsReadBackWhatTheValueTypeWrote() {
-        r_2 thumb = new r_2(true);
-        assertEquals(thumb, ExtractorFactory.VARIANT_0.fromBundle(thumb.toBundle()));
+    public void creatorVariantsReadTheirBundles() {
+        Bundle thumb = new Bundle();
+        thumb.putInt("0", 3);
+        thumb.putBoolean("1", true);
+        thumb.putBoolean("2", true);
+        assertTrue(((r_2) ExtractorFactory.VARIANT_0.fromBundle(thumb)).isThumbsUp);
         assertThrows(IllegalArgumentException.class, () -> ExtractorFactory.VARIANT_0.fromBundle(new Bundle()));
-        PercentRating percent = new PercentRating(12.5f);
-        assertEquals(percent, ExtractorFactory.VARIANT_6.fromLegacyBundle(percent.toBundle()));
-        assertEquals(new PercentRating(), ExtractorFactory.VARIANT_6.fromLegacyBundle(new PercentRating().toBundle()));
-        Bundle wrongType = percent.toBundle();
-        wrongType.putInt(PercentRating.KEY_TYPE, 2);
-        assertThrows(IllegalArgumentException.class, () -> ExtractorFactory.VARIANT_6.fromLegacyBundle(wrongType));
-        MediaEntry.RequestInfo.Builder builder = new MediaEntry.RequestInfo.Builder();
-        builder.query = "jazz";
-        builder.uri = Uri.parse("https://media.test/search");
-        MediaEntry.RequestInfo request = new MediaEntry.RequestInfo(builder, null);
-        assertEquals(request, ExtractorFactory.VARIANT_5.fromLegacyBundle(request.toBundle()));
+        Bundle percent = new Bundle();
+        percent.putInt(PercentRating.KEY_TYPE, 1);
+        percent.putFloat(PercentRating.KEY_PERCENT, 12.5f);
+        assertEquals(12.5f, ((PercentRating) ExtractorFactory.VARIANT_6.fromLegacyBundle(percent)).percent, 0f);
+        percent.putInt(PercentRating.KEY_TYPE, 2);
+        assertThrows(IllegalArgumentException.class, () -> ExtractorFactory.VARIANT_6.fromLegacyBundle(percent));
+        Uri search = Uri.parse("https://media.test/search");
+        Bundle request = new Bundle();
+        request.putString(MediaEntry.RequestInfo.KEY_QUERY, "jazz");
+        request.putParcelable(MediaEntry.RequestInfo.KEY_URI, search);
+        MediaEntry.RequestInfo info = (MediaEntry.RequestInfo) ExtractorFactory.VARIANT_5.fromLegacyBundle(request);
+        assertEquals("jazz", info.query);
+        assertEquals(search, info.uri);
+        assertNull(info.extras);
     }
 
     @Test

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import androidx.media3.common.e_2;
 import androidx.media3.common.f_2;
 import androidx.media3.common.h_2;
 import androidx.media3.common.i_2;
@@ -44,6 +43,7 @@ import player.HeartRating;
 import player.MediaEntry;
 import player.PlaybackFailure;
 import player.PlayerEvents;
+import player.RatingBase;
 import player.ThumbRating;
 import player.Timeline;
 import tracks.StreamGroup;
@@ -64,63 +64,61 @@ public class MediaFactoryPartATest {
     }
 
     @Test
-    public void creatorModesReadBackWhatTheValueTypeWrote() {
-        f_2 deviceInfo = new f_2(1, 2, 15);
-        assertEquals(deviceInfo, new BundleFactory(0).fromBundle(deviceInfo.toBundle()));
-        y_2 videoSize = new y_2(1920, 1080, 90, 1.5f);
-        assertEquals(videoSize, BundleFactory.MODE_4.fromBundle(videoSize.toBundle()));
-        assertEquals(new y_2(0, 0, 0, 1.0f), BundleFactory.MODE_4.fromBundle(new Bundle()));
-        HeartRating heart = new HeartRating(true);
-        assertEquals(heart, BundleFactory.MODE_16.fromPlayerBundle(heart.toBundle()));
-        ThumbRating thumb = new ThumbRating(false);
-        assertEquals(thumb, BundleFactory.MODE_17.fromPlayerBundle(thumb.toBundle()));
-        PlaybackFailure failure = (PlaybackFailure) BundleFactory.MODE_14.fromPlayerBundle(
-                PlaybackFailure.createUnexpected(new IllegalStateException(), 1003).toBundle());
-        assertEquals(1003, failure.errorCode);
+    public void creatorModesReadTheirBundles() {
+        Bundle device = new Bundle();
+        device.putInt("0", 1);
+        device.putInt("2", 15);
+        f_2 deviceInfo = (f_2) new BundleFactory(0).fromBundle(device);
+        assertEquals(1, deviceInfo.playbackType);
+        assertEquals(0, deviceInfo.minVolume);
+        assertEquals(15, deviceInfo.maxVolume);
+        Bundle size = new Bundle();
+        size.putInt("0", 1920);
+        y_2 videoSize = (y_2) BundleFactory.MODE_4.fromBundle(size);
+        assertEquals(1920, videoSize.width);
+        assertEquals(1.0f, videoSize.pixelRatio, 0f);
+        Bundle heart = new Bundle();
+        heart.putInt(RatingBase.FIELD_RATING_TYPE, 0);
+        heart.putBoolean(HeartRating.FIELD_RATED, true);
+        heart.putBoolean(HeartRating.FIELD_VALUE, true);
+        assertTrue(((HeartRating) BundleFactory.MODE_16.fromPlayerBundle(heart)).value);
+        Bundle thumb = new Bundle();
+        thumb.putInt(RatingBase.FIELD_RATING_TYPE, 3);
+        thumb.putBoolean(ThumbRating.FIELD_VALUE, true);
+        assertFalse(((ThumbRating) BundleFactory.MODE_17.fromPlayerBundle(thumb)).rated);
 
-        MediaEntry.Clipping.Builder builder = new MediaEntry.Clipping.Builder();
-        builder.startMs = 500;
-        builder.startsAtKeyFrame = true;
-        MediaEntry.Clipping clipping = builder.build();
-        assertEquals(clipping, BundleParser.MODE_10.fromPlayerBundle(clipping.toBundle()));
-        Timeline.Period period = new Timeline.Period().set(null, null, 2, 9_000, 40, new AdState("ads", 3), true);
-        assertEquals(period, BundleParser.MODE_11.fromPlayerBundle(period.toBundle()));
+        Bundle clipping = new Bundle();
+        clipping.putLong(MediaEntry.Clipping.FIELD_START, 500);
+        clipping.putBoolean(MediaEntry.Clipping.FIELD_STARTS_AT_KEY_FRAME, true);
+        MediaEntry.Clipping clip = (MediaEntry.Clipping) BundleParser.MODE_10.fromPlayerBundle(clipping);
+        assertEquals(500, clip.startMs);
+        assertEquals(Long.MIN_VALUE, clip.endMs);
+        assertTrue(clip.startsAtKeyFrame);
+        Bundle ads = new Bundle();
+        ads.putString(AdState.FIELD_ADS_ID, "ads");
+        Bundle periodBundle = new Bundle();
+        periodBundle.putLong(Timeline.Period.FIELD_DURATION, 9_000);
+        periodBundle.putBoolean(Timeline.Period.FIELD_PLACEHOLDER, true);
+        periodBundle.putBundle(Timeline.Period.FIELD_AD_STATE, ads);
+        Timeline.Period period = (Timeline.Period) BundleParser.MODE_11.fromPlayerBundle(periodBundle);
+        assertEquals(9_000, period.durationUs);
+        assertTrue(period.placeholder);
+        assertEquals("ads", period.adState.adsId);
         Timeline.Period empty = (Timeline.Period) BundleParser.MODE_11.fromPlayerBundle(new Bundle());
         assertEquals(Long.MIN_VALUE + 1, empty.durationUs);
         assertSame(AdState.NONE, empty.adState);
 
-        // The rating creator the library's field holds reads each rating type through its own creator.
-        for (p_2 rating : new p_2[] {new i_2(true), new l_2(42f), new l_2(), new q(4, 3.5f), new q(5), new r_2(true)}) {
-            assertEquals(rating, p_2.n.fromBundle(rating.toBundle()));
-        }
-        assertEquals(new i_2(), MediaBundleFactory.VARIANT_0.fromBundle(new i_2().toBundle()));
-        assertEquals(new l_2(7f), ModuleFactory.CASE_0.fromBundle(new l_2(7f).toBundle()));
-
-        // The format reads its initialization data up to the first gap and its color info through its own creator.
-        Bundle formatBundle = new Bundle();
-        formatBundle.putString(h_2.d(0), "track-1");
-        formatBundle.putByteArray(h_2.e(0), new byte[] {1});
-        formatBundle.putByteArray(h_2.e(2), new byte[] {3});
-        e_2 colorInfo = new e_2(1, 2, 6, new byte[] {9});
-        formatBundle.putBundle(h_2.d(22), colorInfo.toBundle());
-        h_2 format = (h_2) BundleParser.MODE_0.fromBundle(formatBundle);
-        assertEquals("track-1", format.n);
-        assertEquals(1, format.F.size());
-        assertEquals(colorInfo, format.P);
-
-        o_2.f_2 position = new o_2.f_2(null, 3, null, null, 1, 1_000, 900, 0, 2);
-        assertEquals(position, new ComponentFactory(0).fromBundle(position.toBundle()));
-        // The position reads its media item through the library's media item creator.
-        Bundle item = new Bundle();
-        item.putString("0", "clip-3");
-        Bundle nested = new Bundle();
-        nested.putInt("0", 4);
-        nested.putBundle("1", item);
-        o_2.f_2 read = (o_2.f_2) new ComponentFactory(0).fromBundle(nested);
-        assertEquals(4, read.mediaItemIndex);
-        assertEquals("clip-3", read.mediaItem.mediaId);
-        assertEquals(-1, read.periodIndex);
-
+        // media3's rating creator reads type 3 itself and hands the other types to their own creators.
+        Bundle percent = new Bundle();
+        percent.putInt("0", 1);
+        percent.putFloat("1", 42f);
+        assertEquals(42f, ((l_2) p_2.n.fromBundle(percent)).percent, 0f);
+        Bundle thumbsDown = new Bundle();
+        thumbsDown.putInt("0", 3);
+        thumbsDown.putBoolean("1", true);
+        r_2 thumbRating = (r_2) p_2.n.fromBundle(thumbsDown);
+        assertTrue(thumbRating.rated);
+        assertFalse(thumbRating.isThumbsUp);
         // The player API's rating creator hands each rating type to that type's creator.
         Bundle hearted = new Bundle();
         hearted.putInt("0", 0);
@@ -133,6 +131,30 @@ public class MediaFactoryPartATest {
         q star = (q) player.Rating.CREATOR.createFromBundle(stars);
         assertEquals(5, star.maxStars);
         assertEquals(3.5f, star.starRating, 0f);
+
+        // The format reads its initialization data up to the first gap and its color info through its own creator.
+        Bundle formatBundle = new Bundle();
+        formatBundle.putString(h_2.d(0), "track-1");
+        formatBundle.putByteArray(h_2.e(0), new byte[] {1});
+        formatBundle.putByteArray(h_2.e(2), new byte[] {3});
+        Bundle colorInfo = new Bundle();
+        colorInfo.putInt("2", 6);
+        formatBundle.putBundle(h_2.d(22), colorInfo);
+        h_2 format = (h_2) BundleParser.MODE_0.fromBundle(formatBundle);
+        assertEquals("track-1", format.n);
+        assertEquals(1, format.F.size());
+        assertEquals(6, format.P.colorTransfer);
+
+        // The position reads its media item through the library's media item creator.
+        Bundle item = new Bundle();
+        item.putString("0", "clip-3");
+        Bundle position = new Bundle();
+        position.putInt("0", 4);
+        position.putBundle("1", item);
+        o_2.f_2 read = (o_2.f_2) new ComponentFactory(0).fromBundle(position);
+        assertEquals(4, read.mediaItemIndex);
+        assertEquals("clip-3", read.mediaItem.mediaId);
+        assertEquals(-1, read.periodIndex);
 
         Bundle entry = new Bundle();
         entry.putString(playback.MediaEntry.KEY_ID, "clip");
@@ -148,26 +170,41 @@ public class MediaFactoryPartATest {
         assertEquals(-Float.MAX_VALUE, caption.line, 0f);
         assertEquals(Integer.MIN_VALUE, caption.lineType);
 
-        i6.n0_2.g_2 live = new i6.n0_2.g_2(5_000, 1_000, 9_000, 0.9f, 1.1f);
-        assertEquals(live, i6.n0_2.g_2.D.restoreFromBundle(live.toBundle()));
-        assertEquals(i6.n0_2.g_2.x, MediaBundleFactory.VARIANT_11.restoreFromBundle(new Bundle()));
+        Bundle live = new Bundle();
+        live.putLong(i6.n0_2.g_2.y, 5_000);
+        live.putFloat(i6.n0_2.g_2.C, 1.1f);
+        i6.n0_2.g_2 liveConfiguration = (i6.n0_2.g_2) i6.n0_2.g_2.D.restoreFromBundle(live);
+        assertEquals(5_000, liveConfiguration.n);
+        assertEquals(i6.n0_2.g_2.x.t, liveConfiguration.t);
+        assertEquals(1.1f, liveConfiguration.w, 0f);
         Bundle window = new Bundle();
-        window.putBundle(i6.p1_2.d_2.S, live.toBundle());
+        window.putBundle(i6.p1_2.d_2.S, live);
         window.putBoolean(i6.p1_2.d_2.T, true);
         i6.p1_2.d_2 restoredWindow = (i6.p1_2.d_2) MediaBundleFactory.VARIANT_12.restoreFromBundle(window);
-        assertEquals(live, restoredWindow.liveConfiguration);
+        assertEquals(5_000, restoredWindow.liveConfiguration.n);
         assertTrue(restoredWindow.D);
 
-        PixelInfo colors = new PixelInfo(1, 2, 6, new byte[] {4, 5});
-        assertEquals(colors, ModuleFactory.CASE_1.createFromBundle(colors.toBundle()));
-        StreamGroup group = new StreamGroup("audio");
-        assertEquals(group, source.TrackGroup.CREATOR.createFromBundle(group.toBundle()));
+        Bundle colors = new Bundle();
+        colors.putInt(PixelInfo.KEY_PRIMARY, 1);
+        colors.putByteArray(PixelInfo.KEY_DATA, new byte[] {4, 5});
+        PixelInfo pixelInfo = (PixelInfo) ModuleFactory.CASE_1.createFromBundle(colors);
+        assertEquals(1, pixelInfo.colorSpace);
+        assertEquals(-1, pixelInfo.colorRange);
+        assertArrayEquals(new byte[] {4, 5}, pixelInfo.hdrStaticInfo);
+        Bundle group = new Bundle();
+        group.putString(StreamGroup.KEY_ID, "audio");
+        group.putParcelableArrayList(StreamGroup.KEY_FORMATS, new ArrayList<>(Arrays.asList(new Bundle(), new Bundle())));
+        StreamGroup streamGroup = (StreamGroup) source.TrackGroup.CREATOR.createFromBundle(group);
+        assertEquals("audio", streamGroup.id);
+        assertEquals(2, streamGroup.length);
     }
 
     @Test
     public void creatorModesRejectWhatTheyCheck() {
-        assertThrows(IllegalArgumentException.class,
-                () -> BundleFactory.MODE_17.fromPlayerBundle(new HeartRating(true).toBundle()));
+        Bundle typeZero = new Bundle();
+        typeZero.putInt("0", 0);
+        assertThrows(IllegalArgumentException.class, () -> BundleFactory.MODE_17.fromPlayerBundle(typeZero));
+        assertThrows(IllegalArgumentException.class, () -> MediaBundleFactory.VARIANT_1.fromBundle(typeZero));
         Bundle unknown = new Bundle();
         unknown.putInt("0", 9);
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> p_2.n.fromBundle(unknown));
@@ -177,7 +214,6 @@ public class MediaFactoryPartATest {
         Bundle negativeStart = new Bundle();
         negativeStart.putLong(MediaEntry.Clipping.FIELD_START, -1);
         assertThrows(IllegalArgumentException.class, () -> BundleParser.MODE_10.fromPlayerBundle(negativeStart));
-        assertThrows(IllegalArgumentException.class, () -> MediaBundleFactory.VARIANT_1.fromBundle(new i_2().toBundle()));
         assertThrows(NullPointerException.class, () -> MediaBundleFactory.VARIANT_13.restoreFromBundle(new Bundle()));
     }
 

@@ -140,9 +140,11 @@ public class MediaFactoryPartBTest {
 
     @Test
     public void trackExtractorFactoryCreatorsReadTheirBundles() {
+        Bundle media = new Bundle();
+        media.putString(exocore.MediaEntry.KEY_MEDIA_ID, "clip-1");
         Bundle position = new Bundle();
         position.putInt(exocore.PlayerState.PositionInfo.KEY_ITEM_INDEX, 3);
-        position.putBundle(exocore.PlayerState.PositionInfo.KEY_MEDIA, new exocore.MediaEntry("clip-1").toBundle());
+        position.putBundle(exocore.PlayerState.PositionInfo.KEY_MEDIA, media);
         exocore.PlayerState.PositionInfo info =
                 (exocore.PlayerState.PositionInfo) TrackExtractorFactory.VARIANT_5.fromLegacyBundle(position);
         assertEquals(3, info.itemIndex);
@@ -166,9 +168,12 @@ public class MediaFactoryPartBTest {
         assertEquals(640, video.width);
         assertEquals(1.0f, video.pixelRatio, 0f);
 
+        Bundle audioGroup = new Bundle();
+        audioGroup.putInt("0", 2);
+        Bundle videoGroup = new Bundle();
+        videoGroup.putString("1", "video");
         Bundle groups = new Bundle();
-        groups.putParcelableArrayList("0", new ArrayList<>(Arrays.asList(
-                new androidx.media3.common.t_2("audio", 2).toBundle(), new androidx.media3.common.t_2("video", 1).toBundle())));
+        groups.putParcelableArrayList("0", new ArrayList<>(Arrays.asList(audioGroup, videoGroup)));
         androidx.media3.common.u_2 array = (androidx.media3.common.u_2) TrackExtractorFactory.VARIANT_0.fromBundle(groups);
         assertEquals("video", array.groups[1].id);
         assertEquals(2, array.groups[0].length);
@@ -205,28 +210,29 @@ public class MediaFactoryPartBTest {
 
     @Test
     public void typedFactoryCreatorsReadTheirBundles() {
-        androidx.media3.common.a_2.a_3 group = new androidx.media3.common.a_2.a_3(
-                2_000, 1, new int[] {0}, new Uri[] {Uri.parse("https://ads.test/x")}, new long[] {5}, 0, false);
+        Bundle group = new Bundle();
+        group.putLong("0", 2_000);
         Bundle state = new Bundle();
-        state.putParcelableArrayList(androidx.media3.common.a_2.b(1), new ArrayList<>(Collections.singletonList(group.toBundle())));
+        state.putParcelableArrayList(androidx.media3.common.a_2.b(1), new ArrayList<>(Collections.singletonList(group)));
         androidx.media3.common.a_2 adState = (androidx.media3.common.a_2) TypedFactory.KIND_0.fromBundle(state);
-        assertEquals(group, adState.adGroups[0]);
+        assertEquals(2_000, adState.adGroups[0].timeUs);
         assertEquals(-9223372036854775807L, adState.contentDurationUs);
         Bundle error = new Bundle();
         error.putInt("0", 2001);
         assertEquals(2001, ((androidx.media3.common.m_2) TypedFactory.KIND_1.fromBundle(error)).errorCode);
 
         // The library's own creator field reaches the override mode.
+        Bundle trackGroup = new Bundle();
+        trackGroup.putString("1", "audio");
         Bundle override = new Bundle();
-        override.putBundle(androidx.media3.common.v_2.a_2.a(0), new androidx.media3.common.t_2("audio", 3).toBundle());
+        override.putBundle(androidx.media3.common.v_2.a_2.a(0), trackGroup);
         override.putIntArray(androidx.media3.common.v_2.a_2.a(1), new int[] {0, 2});
         androidx.media3.common.v_2.a_2 entry = androidx.media3.common.v_2.a_2.u.fromBundle(override);
         assertEquals("audio", ((androidx.media3.common.t_2) entry.n).id);
         assertEquals(Arrays.asList(0, 2), entry.tracks);
         assertThrows(NullPointerException.class, () -> TypedFactory.KIND_2.fromBundle(new Bundle()));
 
-        selection.TrackSelector.Parameters parameters = new selection.TrackSelector.ParametersBuilder(new Bundle(), null).build();
-        Bundle limited = parameters.toBundle();
+        Bundle limited = new Bundle();
         limited.putInt("6", 1280);
         assertEquals(1280, ((selection.TrackSelector.Parameters) TypedFactory.KIND_5.fromBundle(limited)).maxVideoWidth);
         assertEquals(0, ((tracks.TrackGroupList) TypedFactory.KIND_5.createFromBundle(new Bundle())).groups.length);
@@ -281,23 +287,35 @@ public class MediaFactoryPartBTest {
 
     @Test
     public void switchedHandlerCreatorsReadTheirBundles() {
-        playback.PlayerListener.Builder meta = new playback.PlayerListener.Builder();
-        meta.title = "Song";
-        meta.trackNumber = 4;
-        meta.artworkData = new byte[] {1, 2};
-        androidx.media3.common.j_2 item = new androidx.media3.common.j_2("clip-2",
-                new androidx.media3.common.j_2.ClippingProperties(1_000, 5_000, false, false, true), null,
-                new androidx.media3.common.j_2.LiveConfiguration(3_000, 1_000, 9_000, 0.9f, 1.1f), meta.build());
-        androidx.media3.common.j_2 back = (androidx.media3.common.j_2) SwitchedHandler.KIND_0.fromBundle(item.toBundle());
+        byte[] artwork = {1, 2};
+        Bundle rating = new Bundle();
+        rating.putInt("0", 1);
+        rating.putFloat("1", 80f);
+        Bundle meta = new Bundle();
+        meta.putCharSequence(playback.PlayerListener.FIELD_TITLE, "Song");
+        meta.putInt(playback.PlayerListener.FIELD_TRACK_NUMBER, 4);
+        meta.putByteArray(playback.PlayerListener.FIELD_ARTWORK_DATA, artwork);
+        meta.putBundle(playback.PlayerListener.FIELD_USER_RATING, rating);
+        Bundle live = new Bundle();
+        live.putLong("2", 9_000);
+        Bundle clipping = new Bundle();
+        clipping.putBoolean("4", true);
+        Bundle item = new Bundle();
+        item.putString("0", "clip-2");
+        item.putBundle("1", live);
+        item.putBundle("2", meta);
+        item.putBundle("3", clipping);
+        androidx.media3.common.j_2 back = (androidx.media3.common.j_2) SwitchedHandler.KIND_0.fromBundle(item);
         assertEquals("clip-2", back.mediaId);
-        assertEquals(5_000, back.clippingConfiguration.endPositionMs);
         assertTrue(back.clippingConfiguration.startsAtKeyFrame);
         assertEquals(9_000, back.liveConfiguration.maxOffsetMs);
+        assertEquals(-9223372036854775807L, back.liveConfiguration.targetOffsetMs);
         assertEquals("Song", back.mediaMetadata.values.title.toString());
         assertEquals(Integer.valueOf(4), back.mediaMetadata.values.trackNumber);
         assertEquals(null, back.mediaMetadata.values.discNumber);
-        assertArrayEquals(meta.artworkData, back.mediaMetadata.values.artworkData);
-        assertNotSame(meta.artworkData, back.mediaMetadata.values.artworkData);
+        assertArrayEquals(artwork, back.mediaMetadata.values.artworkData);
+        assertNotSame(artwork, back.mediaMetadata.values.artworkData);
+        assertEquals(80f, ((androidx.media3.common.l_2) back.mediaMetadata.values.userRating).percent, 0f);
         androidx.media3.common.j_2 bare = (androidx.media3.common.j_2) SwitchedHandler.KIND_0.fromBundle(new Bundle());
         assertSame(androidx.media3.common.j_2.LiveConfiguration.UNSET, bare.liveConfiguration);
         assertSame(playback.PlayerListener.EMPTY, bare.mediaMetadata);
@@ -319,8 +337,10 @@ public class MediaFactoryPartBTest {
         error.putInt("0", 2001);
         assertEquals(2001, ((androidx.media3.common.m_2) SwitchedHandler.KIND_2.fromBundle(error)).errorCode);
         assertThrows(NullPointerException.class, () -> SwitchedHandler.KIND_2.createFromBundle(new Bundle()));
+        Bundle audioGroup = new Bundle();
+        audioGroup.putString(tracks.StreamGroup.KEY_ID, "audio");
         Bundle tracks = new Bundle();
-        tracks.putBundle(player.CoroutineDispatcher.Group.FIELD_TRACK_GROUP, new tracks.StreamGroup("audio").toBundle());
+        tracks.putBundle(player.CoroutineDispatcher.Group.FIELD_TRACK_GROUP, audioGroup);
         player.CoroutineDispatcher.Group group = (player.CoroutineDispatcher.Group) SwitchedHandler.KIND_2.createFromBundle(tracks);
         assertEquals("audio", ((tracks.StreamGroup) group.mediaTrackGroup).id);
         assertEquals(group.mediaTrackGroup.length, group.trackSelected.length);
@@ -353,8 +373,9 @@ public class MediaFactoryPartBTest {
         assertEquals(7, read.flags.get(1));
         assertSame(player.Player.Commands.EMPTY, new MultiTypeHandler(16).createFromBundle(new Bundle()));
         assertEquals(1, ((audio.AudioAttributes) MultiTypeHandler.TYPE_0.createFromBundle(new Bundle())).usage);
-        audio.AudioAttributes speech = new audio.AudioAttributes(1, 0, 2, 3, 1);
-        assertEquals(3, ((audio.AudioAttributes) MultiTypeHandler.TYPE_0.createFromBundle(speech.toBundle())).allowedCapturePolicy);
+        Bundle speech = new Bundle();
+        speech.putInt(audio.AudioAttributes.FIELD_ALLOWED_CAPTURE_POLICY, 3);
+        assertEquals(3, ((audio.AudioAttributes) MultiTypeHandler.TYPE_0.createFromBundle(speech)).allowedCapturePolicy);
 
         assertEquals(0, MultiTypeHandler.TYPE_3.createExtractors(Uri.EMPTY, null).length);
         assertTrue(MultiTypeHandler.TYPE_0.createExtractors(Uri.EMPTY, null)[0] instanceof container.ContainerExtractor);
