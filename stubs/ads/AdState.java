@@ -13,22 +13,4 @@ public final class AdState implements player.PlayerBundleable {
         this.adsId = adsId;
         this.adGroupCount = adGroupCount;
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString(FIELD_ADS_ID, adsId);
-        bundle.putInt(FIELD_AD_GROUP_COUNT, adGroupCount);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof AdState && java.util.Objects.equals(((AdState) o).adsId, adsId)
-                && ((AdState) o).adGroupCount == adGroupCount;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(adsId, adGroupCount);
-    }
 }

@@ -4,8 +4,6 @@ package exocore;
 import android.net.Uri;
 import android.os.Bundle;
 
-import java.util.Objects;
-
 public final class MediaEntry implements BundleableItem {
     public static final BundleableItem.Creator CREATOR = new app.media.factory.BundleCreators();
     public static final String KEY_MEDIA_ID = "0";
@@ -13,12 +11,6 @@ public final class MediaEntry implements BundleableItem {
 
     public MediaEntry(String mediaId) {
         this.mediaId = mediaId;
-    }
-
-    public Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putString(KEY_MEDIA_ID, mediaId);
-        return bundle;
     }
 
     public static final class RequestInfo implements BundleableItem {
@@ -31,28 +23,6 @@ public final class MediaEntry implements BundleableItem {
             query = builder.query;
             uri = builder.uri;
             extras = builder.extras;
-        }
-
-        public Bundle toBundle() {
-            Bundle bundle = new Bundle();
-            bundle.putString(KEY_QUERY, query);
-            bundle.putParcelable(KEY_URI, uri);
-            bundle.putBundle(KEY_EXTRAS, extras);
-            return bundle;
-        }
-
-        /** Equal with the same query and uri, and extras both absent or both present. */
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof RequestInfo
-                    && Objects.equals(((RequestInfo) o).query, query)
-                    && Objects.equals(((RequestInfo) o).uri, uri)
-                    && (((RequestInfo) o).extras == null) == (extras == null);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(query, uri);
         }
 
         public static final class Builder {

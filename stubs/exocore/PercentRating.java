@@ -12,21 +12,4 @@ public final class PercentRating extends RatingBase {
     public PercentRating(float percent) {
         this.percent = percent;
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putInt(KEY_TYPE, 1);
-        bundle.putFloat(KEY_PERCENT, percent);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PercentRating && ((PercentRating) o).percent == percent;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(percent);
-    }
 }

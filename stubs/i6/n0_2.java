@@ -22,26 +22,5 @@ public final class n0_2 implements h_2 {
             v = minPlaybackSpeed;
             w = maxPlaybackSpeed;
         }
-
-        public android.os.Bundle toBundle() {
-            android.os.Bundle bundle = new android.os.Bundle();
-            bundle.putLong(y, n);
-            bundle.putLong(z, t);
-            bundle.putLong(A, u);
-            bundle.putFloat(B, v);
-            bundle.putFloat(C, w);
-            return bundle;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof g_2 && ((g_2) o).n == n && ((g_2) o).t == t && ((g_2) o).u == u
-                    && ((g_2) o).v == v && ((g_2) o).w == w;
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hash(n, t, u, v, w);
-        }
     }
 }

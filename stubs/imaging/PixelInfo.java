@@ -12,25 +12,4 @@ public final class PixelInfo implements playback.Bundleable {
         this.colorTransfer = colorTransfer;
         this.hdrStaticInfo = hdrStaticInfo;
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putInt(KEY_PRIMARY, colorSpace);
-        bundle.putInt(KEY_SECONDARY, colorRange);
-        bundle.putInt(KEY_TERTIARY, colorTransfer);
-        bundle.putByteArray(KEY_DATA, hdrStaticInfo);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PixelInfo && ((PixelInfo) o).colorSpace == colorSpace
-                && ((PixelInfo) o).colorRange == colorRange && ((PixelInfo) o).colorTransfer == colorTransfer
-                && java.util.Arrays.equals(((PixelInfo) o).hdrStaticInfo, hdrStaticInfo);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(colorSpace, colorRange, colorTransfer);
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media engine's player API: the media metadata (media3's readable MediaMetadata too, whose
-// EMPTY and CREATOR it gives), its bundle keys and builder. SwitchedHandler.KIND_9 reads back what toBundle writes.
+// EMPTY and CREATOR it gives), its bundle keys and builder. SwitchedHandler.KIND_9 reads it under these keys.
 package playback;
 
 import android.os.Bundle;
@@ -45,73 +45,6 @@ public final class PlayerListener implements Bundleable, androidx.media3.common.
 
     PlayerListener(Builder values) {
         this.values = values;
-    }
-
-    public Bundle toBundle() {
-        Builder v = values;
-        Bundle bundle = new Bundle();
-        bundle.putCharSequence(FIELD_TITLE, v.title);
-        bundle.putCharSequence(FIELD_ARTIST, v.artist);
-        bundle.putCharSequence(FIELD_ALBUM_TITLE, v.albumTitle);
-        bundle.putCharSequence(FIELD_ALBUM_ARTIST, v.albumArtist);
-        bundle.putCharSequence(FIELD_DISPLAY_TITLE, v.displayTitle);
-        bundle.putCharSequence(FIELD_SUBTITLE, v.subtitle);
-        bundle.putCharSequence(FIELD_DESCRIPTION, v.description);
-        bundle.putCharSequence(FIELD_WRITER, v.writer);
-        bundle.putCharSequence(FIELD_COMPOSER, v.composer);
-        bundle.putCharSequence(FIELD_CONDUCTOR, v.conductor);
-        bundle.putCharSequence(FIELD_GENRE, v.genre);
-        bundle.putCharSequence(FIELD_COMPILATION, v.compilation);
-        bundle.putCharSequence(FIELD_STATION, v.station);
-        bundle.putByteArray(FIELD_ARTWORK_DATA, v.artworkData);
-        bundle.putParcelable(FIELD_ARTWORK_URI, v.artworkUri);
-        bundle.putBundle(FIELD_EXTRAS, v.extras);
-        if (v.artworkDataType != null) {
-            bundle.putInt(FIELD_ARTWORK_DATA_TYPE, v.artworkDataType);
-        }
-        if (v.trackNumber != null) {
-            bundle.putInt(FIELD_TRACK_NUMBER, v.trackNumber);
-        }
-        if (v.totalTrackCount != null) {
-            bundle.putInt(FIELD_TOTAL_TRACK_COUNT, v.totalTrackCount);
-        }
-        if (v.folderType != null) {
-            bundle.putInt(FIELD_FOLDER_TYPE, v.folderType);
-        }
-        if (v.recordingYear != null) {
-            bundle.putInt(FIELD_RECORDING_YEAR, v.recordingYear);
-        }
-        if (v.recordingMonth != null) {
-            bundle.putInt(FIELD_RECORDING_MONTH, v.recordingMonth);
-        }
-        if (v.recordingDay != null) {
-            bundle.putInt(FIELD_RECORDING_DAY, v.recordingDay);
-        }
-        if (v.releaseYear != null) {
-            bundle.putInt(FIELD_RELEASE_YEAR, v.releaseYear);
-        }
-        if (v.releaseMonth != null) {
-            bundle.putInt(FIELD_RELEASE_MONTH, v.releaseMonth);
-        }
-        if (v.releaseDay != null) {
-            bundle.putInt(FIELD_RELEASE_DAY, v.releaseDay);
-        }
-        if (v.discNumber != null) {
-            bundle.putInt(FIELD_DISC_NUMBER, v.discNumber);
-        }
-        if (v.totalDiscCount != null) {
-            bundle.putInt(FIELD_TOTAL_DISC_COUNT, v.totalDiscCount);
-        }
-        if (v.mediaType != null) {
-            bundle.putInt(FIELD_MEDIA_TYPE, v.mediaType);
-        }
-        if (v.isBrowsable != null) {
-            bundle.putBoolean(FIELD_IS_BROWSABLE, v.isBrowsable);
-        }
-        if (v.isPlayable != null) {
-            bundle.putBoolean(FIELD_IS_PLAYABLE, v.isPlayable);
-        }
-        return bundle;
     }
 
     /** The fields of one metadata value; null means unset. */

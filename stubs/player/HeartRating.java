@@ -9,9 +9,4 @@ public final class HeartRating extends RatingBase {
     public HeartRating(boolean isHeart) {
         super(true, isHeart);
     }
-
-    @Override
-    int type() {
-        return 0;
-    }
 }

@@ -20,35 +20,6 @@ public final class MediaEntry {
             startsAtKeyFrame = builder.startsAtKeyFrame;
         }
 
-        public android.os.Bundle toBundle() {
-            android.os.Bundle bundle = new android.os.Bundle();
-            bundle.putLong(FIELD_START, startMs);
-            bundle.putLong(FIELD_END, endMs);
-            bundle.putBoolean(FIELD_RELATIVE_TO_LIVE, relativeToLive);
-            bundle.putBoolean(FIELD_RELATIVE_TO_DEFAULT, relativeToDefault);
-            bundle.putBoolean(FIELD_STARTS_AT_KEY_FRAME, startsAtKeyFrame);
-            return bundle;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof Clipping)) {
-                return false;
-            }
-            Clipping other = (Clipping) o;
-            return startMs == other.startMs
-                    && endMs == other.endMs
-                    && relativeToLive == other.relativeToLive
-                    && relativeToDefault == other.relativeToDefault
-                    && startsAtKeyFrame == other.startsAtKeyFrame;
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hash(
-                    startMs, endMs, relativeToLive, relativeToDefault, startsAtKeyFrame);
-        }
-
         public static final class Builder {
             public long startMs, endMs = Long.MIN_VALUE;
             public boolean relativeToLive, relativeToDefault, startsAtKeyFrame;

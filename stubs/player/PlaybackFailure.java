@@ -18,11 +18,4 @@ public class PlaybackFailure extends Exception implements PlayerBundleable {
     public static PlaybackFailure createUnexpected(RuntimeException cause, int errorCode) {
         return new PlaybackFailure("Unexpected runtime error", cause, errorCode);
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putInt(FIELD_CODE, errorCode);
-        bundle.putString(FIELD_MESSAGE, getMessage());
-        return bundle;
-    }
 }

@@ -9,9 +9,4 @@ public final class ThumbRating extends RatingBase {
     public ThumbRating(boolean isThumbsUp) {
         super(true, isThumbsUp);
     }
-
-    @Override
-    int type() {
-        return 3;
-    }
 }

@@ -23,34 +23,5 @@ public abstract class Timeline {
             this.placeholder = placeholder;
             return this;
         }
-
-        public android.os.Bundle toBundle() {
-            android.os.Bundle bundle = new android.os.Bundle();
-            bundle.putInt(FIELD_WINDOW_INDEX, windowIndex);
-            bundle.putLong(FIELD_DURATION, durationUs);
-            bundle.putLong(FIELD_POSITION, positionInWindowUs);
-            bundle.putBoolean(FIELD_PLACEHOLDER, placeholder);
-            if (adState != ads.AdState.NONE) {
-                bundle.putBundle(FIELD_AD_STATE, adState.toBundle());
-            }
-            return bundle;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof Period)) {
-                return false;
-            }
-            Period other = (Period) o;
-            return java.util.Objects.equals(id, other.id) && java.util.Objects.equals(uid, other.uid)
-                    && windowIndex == other.windowIndex && durationUs == other.durationUs
-                    && positionInWindowUs == other.positionInWindowUs && adState.equals(other.adState)
-                    && placeholder == other.placeholder;
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hash(windowIndex, durationUs, positionInWindowUs, placeholder);
-        }
     }
 }

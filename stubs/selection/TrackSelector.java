@@ -1,4 +1,4 @@
-// Stand-in for the media engine's track selector: its parameters, read back from their bundle (here the
+// Stand-in for the media engine's track selector: its parameters, read from their bundle (here the
 // maximum video size).
 package selection;
 
@@ -12,13 +12,6 @@ public final class TrackSelector {
         Parameters(ParametersBuilder builder) {
             maxVideoWidth = builder.maxVideoWidth;
             maxVideoHeight = builder.maxVideoHeight;
-        }
-
-        public Bundle toBundle() {
-            Bundle bundle = new Bundle();
-            bundle.putInt(Integer.toString(6, 36), maxVideoWidth);
-            bundle.putInt(Integer.toString(7, 36), maxVideoHeight);
-            return bundle;
         }
     }
 

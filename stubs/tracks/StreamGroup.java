@@ -12,21 +12,4 @@ public final class StreamGroup extends source.TrackGroup {
         this.formats = formats;
         this.length = formats.length;
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString(KEY_ID, id);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof StreamGroup && ((StreamGroup) o).id.equals(id)
-                && java.util.Arrays.equals(((StreamGroup) o).formats, formats);
-    }
-
-    @Override
-    public int hashCode() {
-        return id.hashCode();
-    }
 }

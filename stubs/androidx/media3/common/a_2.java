@@ -2,10 +2,6 @@
 package androidx.media3.common;
 
 import android.net.Uri;
-import android.os.Bundle;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 public final class a_2 implements d_2 {
     public final Object adsId;
@@ -52,39 +48,6 @@ public final class a_2 implements d_2 {
 
         public static String b(int field) {
             return Integer.toString(field, 36);
-        }
-
-        public Bundle toBundle() {
-            Bundle bundle = new Bundle();
-            bundle.putLong(b(0), timeUs);
-            bundle.putInt(b(1), count);
-            bundle.putParcelableArrayList(b(2), new ArrayList<>(Arrays.asList(uris)));
-            bundle.putIntArray(b(3), states);
-            bundle.putLongArray(b(4), durationsUs);
-            bundle.putLong(b(5), contentResumeOffsetUs);
-            bundle.putBoolean(b(6), isServerSideInserted);
-            return bundle;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof a_3)) {
-                return false;
-            }
-            a_3 other = (a_3) o;
-            return timeUs == other.timeUs
-                    && count == other.count
-                    && Arrays.equals(states, other.states)
-                    && Arrays.equals(uris, other.uris)
-                    && Arrays.equals(durationsUs, other.durationsUs)
-                    && contentResumeOffsetUs == other.contentResumeOffsetUs
-                    && isServerSideInserted == other.isServerSideInserted;
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hash(
-                    timeUs, count, contentResumeOffsetUs, isServerSideInserted);
         }
     }
 }

@@ -13,23 +13,4 @@ public final class f_2 implements d_2 {
     public static String a(int field) {
         return Integer.toString(field, 36);
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putInt(a(0), playbackType);
-        bundle.putInt(a(1), minVolume);
-        bundle.putInt(a(2), maxVolume);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof f_2 && ((f_2) o).playbackType == playbackType && ((f_2) o).minVolume == minVolume
-                && ((f_2) o).maxVolume == maxVolume;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(playbackType, minVolume, maxVolume);
-    }
 }

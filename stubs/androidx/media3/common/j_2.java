@@ -49,16 +49,6 @@ public class j_2 implements d_2 {
         public static String keyForField(int field) {
             return j_2.keyForField(field);
         }
-
-        public android.os.Bundle toBundle() {
-            android.os.Bundle bundle = new android.os.Bundle();
-            bundle.putLong(keyForField(0), targetOffsetMs);
-            bundle.putLong(keyForField(1), minOffsetMs);
-            bundle.putLong(keyForField(2), maxOffsetMs);
-            bundle.putFloat(keyForField(3), minPlaybackSpeed);
-            bundle.putFloat(keyForField(4), maxPlaybackSpeed);
-            return bundle;
-        }
     }
 
     /** The clipping of the item, read by app.media.factory.GroupedHandler. */
@@ -74,16 +64,6 @@ public class j_2 implements d_2 {
             this.relativeToDefaultPosition = relativeToDefaultPosition;
             this.startsAtKeyFrame = startsAtKeyFrame;
         }
-
-        public android.os.Bundle toBundle() {
-            android.os.Bundle bundle = new android.os.Bundle();
-            bundle.putLong(keyForField(0), startPositionMs);
-            bundle.putLong(keyForField(1), endPositionMs);
-            bundle.putBoolean(keyForField(2), relativeToLiveWindow);
-            bundle.putBoolean(keyForField(3), relativeToDefaultPosition);
-            bundle.putBoolean(keyForField(4), startsAtKeyFrame);
-            return bundle;
-        }
     }
 
     public static final class ClippingProperties extends ClippingConfiguration {
@@ -94,21 +74,12 @@ public class j_2 implements d_2 {
         }
     }
 
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString(keyForField(0), mediaId);
-        bundle.putBundle(keyForField(1), liveConfiguration.toBundle());
-        bundle.putBundle(keyForField(2), mediaMetadata.toBundle());
-        bundle.putBundle(keyForField(3), clippingConfiguration.toBundle());
-        return bundle;
-    }
-
     /** The local configuration. */
     public static final class g_2 {
         public f_2 c;
     }
 
-    /** The DRM configuration, equal to another with equal values. */
+    /** The DRM configuration, equal to another with equal values (DefaultDrmSessionProvider keeps one manager for equal ones). */
     public static final class f_2 {
         public final java.util.UUID a;
         public final android.net.Uri b;

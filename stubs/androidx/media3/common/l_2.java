@@ -16,22 +16,4 @@ public final class l_2 extends p_2 {
     public static String a(int field) {
         return Integer.toString(field, 36);
     }
-
-    @Override
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putInt(a(0), 1);
-        bundle.putFloat(a(1), percent);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof l_2 && ((l_2) o).percent == percent;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(percent);
-    }
 }

@@ -17,21 +17,4 @@ public class n_2 implements d_2 {
     public static String a(int field) {
         return Integer.toString(field, 36);
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putFloat(a(0), speed);
-        bundle.putFloat(a(1), pitch);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof n_2 && ((n_2) o).speed == speed && ((n_2) o).pitch == pitch;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * Float.hashCode(speed) + Float.hashCode(pitch);
-    }
 }

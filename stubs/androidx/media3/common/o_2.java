@@ -39,36 +39,6 @@ public interface o_2 {
         public static String a(int field) {
             return Integer.toString(field, 36);
         }
-
-        public android.os.Bundle toBundle() {
-            android.os.Bundle bundle = new android.os.Bundle();
-            bundle.putInt(a(0), mediaItemIndex);
-            bundle.putInt(a(2), periodIndex);
-            bundle.putLong(a(3), positionMs);
-            bundle.putLong(a(4), contentPositionMs);
-            bundle.putInt(a(5), adGroupIndex);
-            bundle.putInt(a(6), adIndexInAdGroup);
-            return bundle;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof f_2)) {
-                return false;
-            }
-            f_2 other = (f_2) o;
-            return mediaItemIndex == other.mediaItemIndex && periodIndex == other.periodIndex
-                    && positionMs == other.positionMs && contentPositionMs == other.contentPositionMs
-                    && adGroupIndex == other.adGroupIndex && adIndexInAdGroup == other.adIndexInAdGroup
-                    && java.util.Objects.equals(mediaItem, other.mediaItem)
-                    && java.util.Objects.equals(windowUid, other.windowUid)
-                    && java.util.Objects.equals(periodUid, other.periodUid);
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hash(mediaItemIndex, periodIndex, positionMs, contentPositionMs);
-        }
     }
 
     /** The player's own listener. */

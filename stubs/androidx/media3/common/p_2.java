@@ -5,6 +5,4 @@ package androidx.media3.common;
 
 public abstract class p_2 extends playback.Rating implements d_2 {
     public static d_2.a_2<p_2> n = (d_2.a_2) app.media.factory.BundleParser.MODE_1;
-
-    public abstract android.os.Bundle toBundle();
 }

@@ -18,23 +18,4 @@ public final class q extends p_2 {
     public static String a(int field) {
         return Integer.toString(field, 36);
     }
-
-    @Override
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putInt(a(0), 2);
-        bundle.putInt(a(1), maxStars);
-        bundle.putFloat(a(2), starRating);
-        return bundle;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof q && ((q) o).maxStars == maxStars && ((q) o).starRating == starRating;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * maxStars + Float.hashCode(starRating);
-    }
 }

@@ -14,11 +14,4 @@ public class t_2 implements d_2 {
     public static String a(int field) {
         return Integer.toString(field, 36);
     }
-
-    public android.os.Bundle toBundle() {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putInt(a(0), length);
-        bundle.putString(a(1), id);
-        return bundle;
-    }
 }

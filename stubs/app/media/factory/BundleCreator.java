@@ -1,5 +1,5 @@
 // Stand-in for the media engine's library creator that TrackExtractorFactory and TypedFactory cast
-// androidx.media3.common.t_2.v to: it reads the track group back from the bundle t_2.toBundle writes.
+// androidx.media3.common.t_2.v to: it reads the track group's length under t_2.a(0) and its id under t_2.a(1).
 package app.media.factory;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for the media engine's library creator that BundleParser casts AdState.CREATOR to (it reads the
-// ad playback state back from the bundle AdState.toBundle writes) and TrackExtractorFactory casts
+// ad playback state's ads id and ad group count under their keys) and TrackExtractorFactory casts
 // exocore.MediaEntry.CREATOR to (the media item).
 package app.media.factory;
 

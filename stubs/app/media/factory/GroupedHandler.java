@@ -1,5 +1,5 @@
 // Stand-in for the merged-lambda class the media item's clipping creator is (absent from the first commit):
-// it reads back what j_2.ClippingConfiguration.toBundle wrote.
+// it reads the clipping's fields under j_2.keyForField(0) to (4).
 package app.media.factory;
 
 import android.os.Bundle;
