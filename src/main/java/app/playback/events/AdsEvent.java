@@ -44,7 +44,7 @@ public final class AdsEvent implements ListenerSet.ListenerEvent,
                 PlayerEventListener listener = (PlayerEventListener) receiver;
                 // All three callbacks get the same format. Only onVideoInputFormatChanged also
                 // gets the reuse evaluation.
-                listener.onAudioInputFormatChangedLegacy(eventTime, format);
+                listener.onVideoInputFormatChangedDeprecated(eventTime, format);
                 listener.onVideoInputFormatChanged(eventTime, format, decoderReuseEvaluation);
                 listener.onDecoderInputFormatChanged(eventTime, 2, format);
                 break;

@@ -50,10 +50,10 @@ public final class ErrorCallbackTask implements ListenerSet.ListenerEvent, hc_2.
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.first;
                 DecoderCounters decoderCounters = (DecoderCounters) this.second;
                 PlayerEventListener playerListener = (PlayerEventListener) listener;
-                // The enable call runs first, then the legacy callback with track type 1 and the
-                // same counters.
+                // The enable call runs first, then the decoder-enabled callback with track type 1 and
+                // the same counters.
                 playerListener.onAudioEnabled(eventTime, decoderCounters);
-                playerListener.onVideoEnabledLegacy(eventTime, 1, decoderCounters);
+                playerListener.onDecoderEnabled(eventTime, 1, decoderCounters);
             }
             break;
             case 1: {

@@ -53,10 +53,10 @@ public final class MetadataEvent implements ListenerSet.ListenerEvent,
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 DecoderCounters output = (DecoderCounters) this.value;
                 PlayerEventListener listener = (PlayerEventListener) receiver;
-                // onVideoDisabled runs before onVideoEnabledLegacy, and both get the same
+                // onVideoEnabled runs before onDecoderEnabled, and both get the same
                 // counters.
-                listener.onVideoDisabled(eventTime, output);
-                listener.onVideoEnabledLegacy(eventTime, 2, output);
+                listener.onVideoEnabled(eventTime, output);
+                listener.onDecoderEnabled(eventTime, 2, output);
                 break;
             }
             case 1: {

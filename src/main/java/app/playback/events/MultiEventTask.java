@@ -52,7 +52,7 @@ public final class MultiEventTask implements ListenerSet.ListenerEvent, hc_2.a_2
                 PlayerEventListener eventListener = (PlayerEventListener) listener;
                 // Listeners receive these three calls in this order with the same format. Track
                 // type 1 goes to the decoder callback.
-                eventListener.onVideoInputFormatChangedDeprecated(eventTime, format);
+                eventListener.onAudioInputFormatChangedLegacy(eventTime, format);
                 eventListener.onAudioInputFormatChanged(eventTime, format, decoderReuseEvaluation);
                 eventListener.onDecoderInputFormatChanged(eventTime, 1, format);
             }

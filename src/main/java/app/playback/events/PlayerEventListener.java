@@ -82,19 +82,19 @@ public interface PlayerEventListener {
     @Deprecated
     void onAudioDecoderInitializedLegacy(EventTime eventTime, String decoderName, long initializedTimestampMs);
 
-    void onVideoDisabled(EventTime eventTime, DecoderCounters decoderCounters);
+    void onVideoEnabled(EventTime eventTime, DecoderCounters decoderCounters);
 
     void onEvents(androidx.media3.common.o_2 player, EventSet events);
 
     @Deprecated
-    void onVideoEnabledLegacy(EventTime eventTime, int trackType, DecoderCounters decoderCounters);
+    void onDecoderEnabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters);
 
     void onRepeatModeChanged(EventTime eventTime, int repeatMode);
 
     void onAvailableCommandsChanged(EventTime eventTime, androidx.media3.common.o_2.b_2 availableCommands);
 
     @Deprecated
-    void onShuffleModeChangedLegacy(EventTime eventTime, boolean shuffleModeEnabled);
+    void onLoadingChanged(EventTime eventTime, boolean isLoading);
 
     /**
      * totalLoadTimeMs is an int, while the byte total and the bitrate are longs.
@@ -168,7 +168,7 @@ public interface PlayerEventListener {
 
     void onSkipSilenceEnabledChanged(EventTime eventTime, boolean skipSilenceEnabled);
 
-    void onVideoDecoderReleased(EventTime eventTime, DecoderCounters decoderCounters);
+    void onVideoDisabled(EventTime eventTime, DecoderCounters decoderCounters);
 
     void onDrmKeysRemoved(EventTime eventTime);
 
@@ -185,7 +185,7 @@ public interface PlayerEventListener {
     void onAudioEnabled(EventTime eventTime, DecoderCounters decoderCounters);
 
     @Deprecated
-    void onAudioEnabledLegacy(EventTime eventTime, int trackType, DecoderCounters decoderCounters);
+    void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters);
 
     @Deprecated
     void onVideoInputFormatChangedDeprecated(EventTime eventTime, androidx.media3.common.h_2 format);

@@ -41,10 +41,10 @@ public final class PlayerEventTask implements ListenerSet.ListenerEvent, hc_2.a_
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.first;
                 DecoderCounters decoderCounters = (DecoderCounters) this.second;
                 PlayerEventListener playerListener = (PlayerEventListener) listener;
-                // The disable call runs first, then the legacy call with track type 1 and the same
-                // counters.
+                // The disable call runs first, then the decoder-disabled call with track type 1 and
+                // the same counters.
                 playerListener.onAudioDisabled(eventTime, decoderCounters);
-                playerListener.onAudioEnabledLegacy(eventTime, 1, decoderCounters);
+                playerListener.onDecoderDisabled(eventTime, 1, decoderCounters);
             }
             break;
         }

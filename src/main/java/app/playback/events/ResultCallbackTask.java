@@ -50,10 +50,10 @@ public final class ResultCallbackTask implements ListenerSet.ListenerEvent, hc_2
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.first;
                 DecoderCounters decoderCounters = (DecoderCounters) this.second;
                 PlayerEventListener playerListener = (PlayerEventListener) listener;
-                // The legacy call follows the release call, with track type 2 and the same
+                // The decoder-disabled call follows the disable call, with track type 2 and the same
                 // counters.
-                playerListener.onVideoDecoderReleased(eventTime, decoderCounters);
-                playerListener.onAudioEnabledLegacy(eventTime, 2, decoderCounters);
+                playerListener.onVideoDisabled(eventTime, decoderCounters);
+                playerListener.onDecoderDisabled(eventTime, 2, decoderCounters);
             }
             break;
             default: {

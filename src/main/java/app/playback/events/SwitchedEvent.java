@@ -28,11 +28,11 @@ public final class SwitchedEvent
         switch (this.kind) {
             case 0: {
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
-                boolean shuffleModeEnabled = this.flag;
+                boolean isLoading = this.flag;
                 PlayerEventListener listener = (PlayerEventListener) receiver;
                 // Both callbacks get the same time and flag, in this order.
-                listener.onShuffleModeChangedLegacy(eventTime, shuffleModeEnabled);
-                listener.onIsLoadingChanged(eventTime, shuffleModeEnabled);
+                listener.onLoadingChanged(eventTime, isLoading);
+                listener.onIsLoadingChanged(eventTime, isLoading);
                 break;
             }
             default: {

@@ -111,32 +111,32 @@ public class PlayerEventForwardingTest {
         raise(new TrackSelectionEvent(et, info, data), call("onLoadCanceled", et, info, data));
         raise(new ActionCallbackTask(et, "dec", 0), call("onAudioDecoderInitialized", et, "dec"));
         raise(new ErrorCallbackTask(et, counters, 0), call("onAudioEnabled", et, counters),
-                call("onVideoEnabledLegacy", et, 1, counters));
+                call("onDecoderEnabled", et, 1, counters));
         raise(new ErrorCallbackTask(et, data, 1), call("onLoadCompleted", et, data));
         raise(new MultiEventTask(et, groups, selections, 0), call("onMediaLoadStartedLegacy", et, groups, selections));
-        raise(new MultiEventTask(et, format, evaluation, 1), call("onVideoInputFormatChangedDeprecated", et, format),
+        raise(new MultiEventTask(et, format, evaluation, 1), call("onAudioInputFormatChangedLegacy", et, format),
                 call("onAudioInputFormatChanged", et, format, evaluation), call("onDecoderInputFormatChanged", et, 1, format));
         raise(new StoredValueTask(et, error, 0), call("onAudioSinkError", et, error));
         raise(new StoredValueTask(et, playbackError, 1), call("onPlaybackError", et, playbackError));
         raise(new TimedEventForwarder(et, 30L, 3, 0), call("onDroppedVideoFrames", et, 30L, 3));
-        raise(new AdsEvent(et, format, evaluation, 0), call("onAudioInputFormatChangedLegacy", et, format),
+        raise(new AdsEvent(et, format, evaluation, 0), call("onVideoInputFormatChangedDeprecated", et, format),
                 call("onVideoInputFormatChanged", et, format, evaluation), call("onDecoderInputFormatChanged", et, 2, format));
         raise(new FloatEvent(et, 0.5f), call("onVolumeChanged", et, 0.5f));
-        raise(new MetadataEvent(et, counters, 0), call("onVideoDisabled", et, counters),
-                call("onVideoEnabledLegacy", et, 2, counters));
+        raise(new MetadataEvent(et, counters, 0), call("onVideoEnabled", et, counters),
+                call("onDecoderEnabled", et, 2, counters));
         raise(new MetadataEvent(et, "dec", 1), call("onDecoderReleased", et, "dec"));
         raise(new MultiEvent(et, parameters, 0), call("onPlaybackParametersChanged", et, parameters));
         raise(new MultiEvent(et, commands, 1), call("onAvailableCommandsChanged", et, commands));
-        raise(new SwitchedEvent(et, true, 0), call("onShuffleModeChangedLegacy", et, true), call("onIsLoadingChanged", et, true));
+        raise(new SwitchedEvent(et, true, 0), call("onLoadingChanged", et, true), call("onIsLoadingChanged", et, true));
         raise(new ValueEvent(et, 2, 0), call("onPlaybackSuppressionReasonChanged", et, 2));
         raise(new TrackEventRelay(et, tracks, 1), call("onTracksChanged", et, tracks));
         raise(new TrackEventRelay(et, error, 2), call("onError", et, error));
         androidx.media3.common.k_2 videoSize = new androidx.media3.common.k_2();
         raise(new MediaSourceEvent(et, videoSize, 0), call("onVideoSizeChanged", et, videoSize));
         raise(new PlayerEventTask(et, counters, 0), call("onAudioDisabled", et, counters),
-                call("onAudioEnabledLegacy", et, 1, counters));
-        raise(new ResultCallbackTask(et, counters, 0), call("onVideoDecoderReleased", et, counters),
-                call("onAudioEnabledLegacy", et, 2, counters));
+                call("onDecoderDisabled", et, 1, counters));
+        raise(new ResultCallbackTask(et, counters, 0), call("onVideoDisabled", et, counters),
+                call("onDecoderDisabled", et, 2, counters));
         raise(new TrackSelectorEvent(et, error, 0), call("onVideoCodecError", et, error));
         for (int i = 0; i < events.size(); i++) {
             collector.eventTimes.put(i, et);
