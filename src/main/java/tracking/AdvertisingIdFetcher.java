@@ -78,10 +78,8 @@ public class AdvertisingIdFetcher {
                reply2.recycle();
                data2.recycle();
             }
-            // Inverts the service flag, so the AdIdInfo field is true when tracking is not
-            // limited. It is never null here.
-            Boolean optOutTracking = limitAdTracking != null ? !limitAdTracking.booleanValue() : null;
-            return new AdIdInfo(adId,optOutTracking);
+            // The service flag as it is: true when the user limited ad tracking.
+            return new AdIdInfo(adId,limitAdTracking);
          } catch (Exception e) {
             PrefsStore.putBoolean2("is_save_adid",true);
             PrefsStore.putString2("adid","");

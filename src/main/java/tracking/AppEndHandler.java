@@ -49,12 +49,12 @@ public class AppEndHandler extends Handler {
                     long currentTime = SystemClock.elapsedRealtime();
                     PreferenceCache cache = PreferenceCache.InstanceHolder.instance;
                     // exit_app_time comes from elapsedRealtime in onActivityStopped. After a
-                    // reboot the clock restarts, so an older stored time can make the difference
-                    // negative, and nothing is sent.
+                    // reboot the clock restarts, so a stored time later than now also counts as
+                    // expired.
                     long exitTime = cache.getLong("exit_app_time", 0L);
                     // With no stored exit the default 0 is used, so any uptime beyond the timeout
                     // counts as expired.
-                    if (currentTime - exitTime > appEndTimeout) {
+                    if (currentTime - exitTime > appEndTimeout || currentTime < exitTime) {
                         String appEndData = cache.getString("se_appEnd_data", "");
                         if (ObjectUtils.isNotEmpty(appEndData)) {
                             // Sends the event that the 1003 loop last stored, before 1002 replaces

@@ -15,12 +15,14 @@ public class AttributionFetchTask implements Runnable {
     public void run() {
         String cachedAttribution = PrefsStore.getStringCached("attribution_cache", "");
 
-        // A cached attribution goes straight to the callback and ends the task. An unparsable
+        // A cached attribution goes straight to the callback, if any, and ends the task. An unparsable
         // cache is reported and also ends it without a request.
         if (ObjectUtils.isNotEmpty(cachedAttribution)) {
             EventCallback callback = SolarEngineGlobal.InstanceHolder.instance.config.callback;
             try {
-                callback.onData(new JSONObject(cachedAttribution));
+                if (ObjectUtils.isNotNull(callback)) {
+                    callback.onData(new JSONObject(cachedAttribution));
+                }
                 return;
             } catch (JSONException e) {
                 SolarEngineGlobal.InstanceHolder.instance.getEventSender().reportException(e);

@@ -61,7 +61,7 @@ public final class AttributionManager {
 
     // Per-day event counter: restarts when the stored date differs from today.
     @SuppressLint("SimpleDateFormat")
-    public int nextDailyLogCount(TrackEventType eventType) {
+    public synchronized int nextDailyLogCount(TrackEventType eventType) {
         // These two event types never touch the counter and always get 0.
         if (eventType == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_START_SINGLE || eventType == TrackEventType.TRACK_EVENT_TYPE_USER_SET) {
             return 0;
@@ -75,9 +75,9 @@ public final class AttributionManager {
         int logCount = PrefsStore.getInt("log_count", 1);
 
         // On a new day the counter restarts: this call returns 1 and stores 2 for the next call.
-        // On the same day it returns the stored value and stores one more. With no stored date
-        // nothing is written, so every call returns the default 1.
-        if (ObjectUtils.isNotEmpty(storedDate) && !currentDate.equals(storedDate)) {
+        // On the same day it returns the stored value and stores one more. No stored date counts
+        // as a new day.
+        if (!currentDate.equals(storedDate)) {
             synchronized (this) {
                 PrefsStore.putString2("current_date", currentDate);
                 PrefsStore.putInt2("log_count", 2);

@@ -51,7 +51,7 @@ public final class EventTracker {
             // A JSON failure still dispatches the click, with null data.
             data = null;
         }
-        dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_AD_CLICK, "", null, data, null));
+        dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_AD_CLICK, "", null, data, extra));
     }
     /**
      * Synchronized on the singleton; the synchronized track methods re-enter it, so events from
@@ -88,7 +88,7 @@ public final class EventTracker {
 
     public synchronized void trackAppImpression(String adPlatform, String mediationPlatform, int adType, String adID, String appID, double eCPM, String currency, boolean isBidding, JSONObject extra) {
         dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_IMPRESSION, "", null,
-                ObjectUtils.buildImpressionData(adPlatform, mediationPlatform, adType, adID, appID, eCPM, currency, isBidding), null));
+                ObjectUtils.buildImpressionData(adPlatform, mediationPlatform, adType, adID, appID, eCPM, currency, isBidding), extra));
     }
 
     /**

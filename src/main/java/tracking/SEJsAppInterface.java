@@ -180,8 +180,8 @@ public final class SEJsAppInterface {
             }
             if (ObjectUtils.isNotEmpty(logStr)) {
                 // Builds a call such as cb('{"_appkey":...}') with the JSON passed as a
-                // single-quoted string.
-                String jsCode = jsFunction + "('" + logStr + "')";
+                // single-quoted string, its backslashes and quotes escaped.
+                String jsCode = jsFunction + "('" + logStr.replace("\\", "\\\\").replace("'", "\\'") + "')";
                 WebView webView = this.webView;
                 if (ObjectUtils.isNotNull(webView)) {
                     ErrorLogger.log(20012, "send appData to js success! jsCode :" + jsCode, null, "SolarEngineSDK.SEJsAppInterface", "webviewEvaluateJs()", 0);

@@ -276,8 +276,8 @@ public final class SolarEngineGlobal {
                     // Both sides must come from the elapsedRealtime clock. With no stored exit
                     // time (default 0), the session counts as expired once device uptime passes
                     // the timeout. For example, a 30000 ms timeout and an uptime of 45000 ms give
-                    // expired.
-                    boolean sessionExpired = current - end > timeout;
+                    // expired. An exit time later than now was stored before a reboot: expired.
+                    boolean sessionExpired = current - end > timeout || current < end;
 
                     if (!sessionExpired) {
                         String string = PreferenceCache.InstanceHolder.instance.getString("se_appEnd_data", "");
@@ -292,9 +292,10 @@ public final class SolarEngineGlobal {
                             }
                         }
                         // When the session is still live, the random id made in init is replaced
-                        // by the one from the stored end event. If that data is empty, the
-                        // replacement is an empty string.
-                        SolarEngineGlobal.InstanceHolder.instance.sessionId = sessionId;
+                        // by the one from the stored end event, if it has one.
+                        if (ObjectUtils.isNotEmpty(sessionId)) {
+                            SolarEngineGlobal.InstanceHolder.instance.sessionId = sessionId;
+                        }
                     }
                     SolarEngineGlobal.InstanceHolder.instance.sessionExpired = sessionExpired;
 

@@ -8,7 +8,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.os.SystemClock;
+
 import java.lang.ref.WeakReference;
+
+import sdk.oaid.PreferenceCache;
 
 // S6: once the exit countdown runs out, the session ends with an _appEnd event and its duration.
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +33,18 @@ public class AppEndTest {
         assertEquals(5000, end.getJSONObject("properties").getLong("_duration"));
         assertEquals(0, lifecycle.resumedCount);
         assertEquals(0L, lifecycle.lastPauseTime);
+    }
+
+    @Test
+    public void anEndStoredBeforeARebootIsSentAtTheNextStart() throws Exception {
+        // The exit time was read from the clock before the reboot, so it is later than now.
+        PreferenceCache cache = PreferenceCache.InstanceHolder.instance;
+        cache.store.putLong("exit_app_time", SystemClock.elapsedRealtime() + 3600000L);
+        cache.putString("se_appEnd_data", new JSONObject().put("trackEventData",
+                new JSONObject().put("_event_id", "before-reboot").put("_ts", 1L)).toString());
+        SolarEngineGlobal.InstanceHolder.instance.activityCallbacks.postMessage(1001, 0L);
+        JSONObject end = StoredEvents.await("_appEnd");
+        assertNotNull(end);
+        assertEquals("before-reboot", end.getString("_event_id"));
     }
 }

@@ -6,11 +6,18 @@ import android.Manifest;
 import android.app.Application;
 import android.database.Cursor;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import collector.CollectorServer;
 import sdk.db.SeDbManager;
@@ -36,6 +43,22 @@ public final class TestCollector {
         // A send that started before the switch ends first (state 1: in flight).
         awaitCount(0, "state = ?", "1");
         return collector;
+    }
+
+    // A server on 127.0.0.1 (0: a free port) that answers each request, whose path it adds to the
+    // list, with 200 and a body that is not JSON.
+    public static HttpServer garbled(int port, List<String> requests) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath());
+            byte[] body = "busy".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return server;
     }
 
     // The newest event of that name that reached the collector, or null after 20 s without one.

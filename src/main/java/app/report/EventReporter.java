@@ -280,6 +280,8 @@ public final class EventReporter extends BaseComponent {
                 } catch (Exception cause) {
                     recordInstallFailure(eventsInDb, 20007, cause.toString());
                     ErrorLogger.log(20003, cause.toString(), null, "SolarEngineSDK.Api", "response body deal()", 0);
+                    SeDbManager.Holder.INSTANCE.updateEventStates(eventsInDb, 3);
+                    return;
                 }
                 try {
                     for (EventRecord er : eventsInDb) {
@@ -463,6 +465,7 @@ public final class EventReporter extends BaseComponent {
                     }
                 } catch (Exception cause) {
                     SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(cause);
+                    return;
                 }
                 try {
                     String eventName = eventRecord.trackEventName;

@@ -289,9 +289,8 @@ public class RecordLogService extends BaseComponent {
                         return;
                     }
                     JSONObject json = new JSONObject(result);
-                    // Any body with a status key counts as accepted, whatever its value. A parse
-                    // error in this block is only logged and falls through to the success handling
-                    // below.
+                    // Any body with a status key counts as accepted, whatever its value. A body that
+                    // does not parse is retried like one without a status.
                     if (!json.has("status")) {
                         scheduleRetry(RecordLogService.this, records, retryCount);
                         if (global.getEventSender().enabled) {
@@ -301,6 +300,8 @@ public class RecordLogService extends BaseComponent {
                     }
                 } catch (Exception e) {
                     global.getEventSender().logException(e);
+                    scheduleRetry(RecordLogService.this, records, retryCount);
+                    return;
                 }
                 try {
                     if (global.getEventSender().enabled) {

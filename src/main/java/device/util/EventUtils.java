@@ -32,9 +32,8 @@ public class EventUtils {
           if (ObjectUtils.isNotNull(predefinedData)) {
             predefineEventId = predefinedData.optString("_event_id");
             predefineCurrencyType = predefinedData.optString("_currency_type");
-            // optDouble gives NaN when _ad_ecpm is absent. Putting NaN throws, the catch swallows
-            // it, and nothing is logged.
-            predefineEcpm = predefinedData.optDouble("_ad_ecpm");
+            // An absent _ad_ecpm counts as 0.
+            predefineEcpm = predefinedData.optDouble("_ad_ecpm", 0);
           }
           // Without predefinedData, a null id removes the key. optString yields "" for a missing
           // field.

@@ -28,9 +28,8 @@ public final class OaidFallback {
         try {
             AdvertisingIdFetcher.AdIdInfo info = AdvertisingIdFetcher.fetchAdInfo(context, 3000L);
             profile.gaid = info.adId;
-            // limitAdTracking holds true when tracking is allowed, the "close" state of the
-            // other ids' limit flags.
-            profile.gaidLimitState = Boolean.TRUE.equals(info.limitAdTracking) ? "close" : "open";
+            // Tracking that is not limited is the "close" state of the other ids' limit flags.
+            profile.gaidLimitState = Boolean.TRUE.equals(info.limitAdTracking) ? "open" : "close";
             PrefsStore.putBoolean2("is_save_adid", true);
             PrefsStore.putString2("adid", info.adId);
         } catch (Exception e) {

@@ -59,10 +59,9 @@ public class PrefsStore {
     }
 
     public static void putString2(String key, String value) {
-        // Only adid, distinct_id and android_id are mirrored in memory, and only for a non-empty
-        // value. An empty value is still written to disk but leaves any earlier cached value in
-        // place.
-        if ((key.equals("adid") || key.equals("distinct_id") || key.equals("android_id")) && ObjectUtils.isNotEmpty(key) && ObjectUtils.isNotEmpty(value)) {
+        // Only adid, distinct_id and android_id are mirrored in memory, an empty value too, so a
+        // cleared id is not read back from the cache.
+        if ((key.equals("adid") || key.equals("distinct_id") || key.equals("android_id")) && ObjectUtils.isNotEmpty(key)) {
             cache.put(key, value);
         }
         prefs.edit().putString(key, value).apply();

@@ -185,7 +185,7 @@ public final class SeDbManager {
             values.put("tms", event.tms);
             values.put("trackEventName", event.trackEventName);
             values.put("importanceLevel", event.importanceLevel);
-            database.insert("se_track_event", null, values);
+            database.insertOrThrow("se_track_event", null, values);
             database.setTransactionSuccessful();
             // This runs after setTransactionSuccessful but before the commit in closeTransaction.
             // An exception from these writes is caught below, and the install prefs are then
@@ -388,7 +388,7 @@ public final class SeDbManager {
 
     public synchronized boolean hasInstallEvent() {
         SQLiteDatabase database = null;
-        Cursor cursor;
+        Cursor cursor = null;
         EventRecord event = null;
         try {
             database = dbHelper.getReadableDatabase();
@@ -421,6 +421,9 @@ public final class SeDbManager {
         } catch (Exception e) {
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "update  record log db failed", e);
         } finally {
+            if (isNotNull(cursor)) {
+                cursor.close();
+            }
             closeTransaction(database);
         }
         return false;

@@ -15,7 +15,10 @@ import java.util.List;
 
 import collector.CollectorServer;
 import device.util.PrefsStore;
+import tracking.AttributionFetchTask;
+import tracking.AttributionManager;
 import tracking.EventTracker;
+import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 import tracking.TestCollector;
 
@@ -38,6 +41,14 @@ public class AttributionTest {
         collector.stop();
         RuntimeEnvironment.getApplication().onCreate();
         assertEquals(attribution.toString(), new JSONObject(awaitAttributions(2).get(1)).toString());
+    }
+
+    @Test
+    public void aCachedAnswerWithNoCallbackEndsTheFetchQuietly() {
+        SolarEngineGlobal.InstanceHolder.instance.config.callback = null;
+        PrefsStore.putString2("attribution_cache", "{\"status\":0}");
+        new AttributionFetchTask(AttributionManager.InstanceHolder.INSTANCE).run();
+        assertEquals("{\"status\":0}", PrefsStore.getStringCached("attribution_cache", ""));
     }
 
     // What LApplication's attribution callback logged, once it has logged that many answers.

@@ -37,10 +37,11 @@ public class AppReEngagementEventTracker extends BaseComponent {
                 EventJsonBuilder.putCustomProperties(eventData, event);
             }
         } catch (Exception e) {
-            // Any exception is caught here. eventData is not reset, so keys put before the failure
-            // still pass the empty check and are returned.
             ErrorLogger.log(20001, e.toString(), event, TAG, "composeProperties()", 0);
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().error(e);
+            // Clearing eventData makes the check below return null, so the caller never receives a
+            // partial payload.
+            eventData = null;
         }
         if (ObjectUtils.isEmpty(eventData)) {
             return null;

@@ -3,13 +3,21 @@ package app.tracking.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import device.util.PrefsStore;
+import tracking.AttributionManager;
 import tracking.EventTracker;
+import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 
 // S3, S4, S5: events tracked through EventTracker after LApplication's start, built by their
@@ -54,14 +62,23 @@ public class TrackersTest {
 
     @Test
     public void impressionAndAdClickCarryTheirAdFields() throws Exception {
-        tracker.trackAppImpression("admob", "max", 2, "ad-1", "app-1", 1.5, "USD", true, null);
-        tracker.trackAdClick("admob", "max", 2, "ad-2", null);
-        JSONObject impression = StoredEvents.await("_appImp").getJSONObject("properties");
-        assertEquals(1.5, impression.getDouble("_ad_ecpm"), 0);
-        assertEquals("admob", impression.getString("_ad_platform"));
+        tracker.trackAppImpression("admob", "max", 2, "ad-1", "app-1", 1.5, "USD", true, new JSONObject().put("slot", "home"));
+        tracker.trackAdClick("admob", "max", 2, "ad-2", new JSONObject().put("slot", "menu"));
+        JSONObject impression = StoredEvents.await("_appImp");
+        assertEquals(1.5, impression.getJSONObject("properties").getDouble("_ad_ecpm"), 0);
+        assertEquals("admob", impression.getJSONObject("properties").getString("_ad_platform"));
+        assertEquals("home", impression.getJSONObject("custom_properties").getString("slot"));
         JSONObject click = StoredEvents.await("_appClick");
         assertEquals(3, click.getInt("_event_type"));
         assertEquals("ad-2", click.getJSONObject("properties").getString("_ad_id"));
+        assertEquals("menu", click.getJSONObject("custom_properties").getString("slot"));
+
+        // An impression without an ecpm still makes the SDK's _appImp record, with 0.
+        SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled = true;
+        tracker.dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_IMPRESSION, "", null,
+                new JSONObject().put("_event_id", "imp-3"), null));
+        assertTrue(ShadowLog.getLogsForTag("SolarEngineSDK.Util").stream().anyMatch(
+                item -> item.msg.startsWith("20024 sendAppImpCreate() ") && item.msg.contains("\"_ad_ecpm\":0")));
     }
 
     @Test
@@ -73,5 +90,14 @@ public class TrackersTest {
         assertNotNull(StoredEvents.await("while_on"));
         // Events are stored in order, so one dispatched before while_on would be there by now.
         assertNull(StoredEvents.await("while_off", 0));
+    }
+
+    @Test
+    public void theDailyCountStartsOnADayWithNoStoredDateAndThenRises() {
+        AttributionManager manager = AttributionManager.InstanceHolder.INSTANCE;
+        PrefsStore.putString2("current_date", "");
+        int first = manager.nextDailyLogCount(TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), PrefsStore.getString("current_date"));
+        assertTrue(manager.nextDailyLogCount(TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT) > first);
     }
 }
