@@ -3,12 +3,24 @@ package com.kwai.network.core
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
+import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.datasource.cache.ContentMetadata
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import java.util.concurrent.ConcurrentHashMap
 
 object VideoPreloader {
     @SuppressLint("UnsafeOptInUsageError")
     @Volatile
-    private var cache: VideoCache.Store? = null
+    private var cache: SimpleCache? = null
     private val preloadingThreads = ConcurrentHashMap<String, Thread>()
 
     @SuppressLint("UnsafeOptInUsageError")
@@ -20,12 +32,12 @@ object VideoPreloader {
         val simpleCache = getCache(context)!!
         // Keys are copied while holding the store's monitor; the lookup runs on the copy.
         val keys = synchronized(simpleCache) {
-            HashSet(simpleCache.index.keyMap.keys)
+            HashSet(simpleCache.keys)
         }
         if (keys.contains(url)) {
             val contentLength = getCache(context)?.getCachedLength(url, 0L, -1L)
             val cachedLength = getCache(context)?.let {
-                androidx.media3.datasource.cache.ContentMetadata.getContentLength(it.getContentMetadata(url))
+                ContentMetadata.getContentLength(it.getContentMetadata(url))
             }
 
             // 判断缓存完整性的条件：
@@ -49,20 +61,20 @@ object VideoPreloader {
         // A null or blank url starts nothing.
         if (!url.isNullOrBlank()) {
             val videoUri = Uri.parse(url)
-            val dataSpec = VideoSource.Spec(videoUri)
-            val httpFactory = VideoSource.Http.Factory()
-            httpFactory.allowRedirects = true
-            val dataSourceFactory = VideoSource.Upstream.Factory(context, httpFactory)
+            val dataSpec = DataSpec(videoUri)
+            val httpFactory = DefaultHttpDataSource.Factory()
+            httpFactory.setAllowCrossProtocolRedirects(true)
+            val dataSourceFactory = DefaultDataSource.Factory(context, httpFactory)
             val simpleCache = getCache(context) ?: return
             val upstreamDataSource = dataSourceFactory.createDataSource()
             // 5L * 1024 * 1024 is 5,242,880 and 20 * 1024 is 20,480.
-            val cacheDataSource = VideoCache.CachingSource(
+            val cacheDataSource = CacheDataSource(
                 simpleCache,
-                upstreamDataSource, VideoSource.FileSource(), VideoCache.Sink(
+                upstreamDataSource, FileDataSource(), CacheDataSink(
                     simpleCache, 5L * 1024 * 1024,
                     20 * 1024
                 ),
-                VideoCache.KeyFactory.DEFAULT, 0, null, 0, null, null
+                0, null, CacheKeyFactory.DEFAULT
             )
             val preloadTask = PreloadTask(cacheDataSource, dataSourceFactory, url, dataSpec, context)
             // Each call starts a new thread; a later preload of the same url replaces the map
@@ -75,16 +87,16 @@ object VideoPreloader {
 
     @JvmStatic
     @SuppressLint("UnsafeOptInUsageError")
-    fun getCache(context: Context): VideoCache.Store? {
+    fun getCache(context: Context): SimpleCache? {
         // Double-checked: cache is volatile, so a thread seeing it non-null sees a fully built
         // store.
         if (cache == null) {
             synchronized(VideoPreloader::class.java) {
                 // 104857600 is 100 * 1024 * 1024.
-                val leastRecentlyUsedCacheEvictor = VideoCache.LruEvictor(104857600L)
+                val leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(104857600L)
                 if (cache == null) {
-                    cache = VideoCache.Store(
-                        AdResourceUtils.getVideoCacheDir(context), leastRecentlyUsedCacheEvictor, VideoDatabase.Provider(
+                    cache = SimpleCache(
+                        AdResourceUtils.getVideoCacheDir(context), leastRecentlyUsedCacheEvictor, StandaloneDatabaseProvider(
                             context.applicationContext
                         )
                     )
@@ -95,10 +107,10 @@ object VideoPreloader {
     }
 
     class PreloadTask(
-        private val cacheDataSource: VideoCache.CachingSource,
-        factory: VideoSource.Upstream.Factory,
+        private val cacheDataSource: CacheDataSource,
+        factory: DefaultDataSource.Factory,
         private val url: String,
-        private val dataSpec: VideoSource.Spec,
+        private val dataSpec: DataSpec,
         private val context: Context
     ) :
         Runnable {
@@ -113,11 +125,11 @@ object VideoPreloader {
     }
 
     @SuppressLint("UnsafeOptInUsageError")
-    fun runPreload(cacheDataSource: VideoCache.CachingSource, dataSpec: VideoSource.Spec) {
+    fun runPreload(cacheDataSource: CacheDataSource, dataSpec: DataSpec) {
         kotlin.runCatching {
             // Failures are logged, not rethrown; the thread ends normally and PreloadTask then
             // logs the isCached result.
-            VideoCache.Writer(cacheDataSource, dataSpec, null, null).write()
+            CacheWriter(cacheDataSource, dataSpec, null, null).cache()
         }.onFailure {
             SdkLog.error("ExoMediaPlayerCache", "预加载有问题" + it.stackTraceToString())
             it.printStackTrace()
