@@ -1,6 +1,6 @@
 package privoria;
 
-import ad.f0_2;
+import ad.SignalCallback;
 
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
@@ -11,20 +11,20 @@ import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 public class QueryInfoCallback extends QueryInfoGenerationCallback {
 
     private final String adUnitId;
-    private final f0_2 listener;
+    private final SignalCallback listener;
 
-    public QueryInfoCallback(String adUnitId, f0_2 listener) {
+    public QueryInfoCallback(String adUnitId, SignalCallback listener) {
         this.adUnitId = adUnitId;
         this.listener = listener;
     }
 
     @Override
     public void onSuccess(QueryInfo queryInfo) {
-        listener.a(adUnitId, queryInfo.getQuery());
+        listener.onSignal(adUnitId, queryInfo.getQuery());
     }
 
     @Override
     public void onFailure(String error) {
-        listener.b(error);
+        listener.onError(error);
     }
 }

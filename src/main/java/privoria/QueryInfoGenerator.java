@@ -1,6 +1,6 @@
 package privoria;
 
-import ad.f0_2;
+import ad.SignalCallback;
 
 import android.content.Context;
 
@@ -8,15 +8,17 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
-import jb.d_2;
+import hb.SignalListener;
 
-import kb.c_2;
+import jb.MediationAdFormat;
 
-import v5.u_2;
+import kb.SignalCollector;
+
+import v5.SignalExtras;
 
 import network.ResponseBody;
 
-public class QueryInfoGenerator extends c_2 {
+public class QueryInfoGenerator extends SignalCollector {
 
     public ResponseBody requestFactory;
 
@@ -26,22 +28,24 @@ public class QueryInfoGenerator extends c_2 {
 
 
     @Override
-    public void a(Context context, d_2 adFormat, hb.a_2 listener, u_2 extra) {
-        // The result of c(adFormat) becomes the adUnitId argument of b.
-        b(context, c(adFormat), adFormat, listener, extra);
+    public void collectSignal(Context context, MediationAdFormat adFormat, SignalListener listener,
+            SignalExtras extra) {
+        // The result of adUnitIdOf(adFormat) becomes the adUnitId argument of the other collectSignal.
+        collectSignal(context, adUnitIdOf(adFormat), adFormat, listener, extra);
     }
 
     @Override
-    public void b(Context context, String adUnitId, d_2 adFormat, hb.a_2 listener, u_2 extra) {
+    public void collectSignal(Context context, String adUnitId, MediationAdFormat adFormat, SignalListener listener,
+            SignalExtras extra) {
         // Each request gets a fresh AdRequest; the listener and extra are wrapped together for the
         // callback.
         AdRequest adRequest = requestFactory.buildRequest();
-        QueryInfoCallback callback = new QueryInfoCallback(adUnitId, new f0_2(listener, extra));
+        QueryInfoCallback callback = new QueryInfoCallback(adUnitId, new SignalCallback(listener, extra));
         QueryInfo.generate(context, toAdFormat(adFormat), adRequest, callback);
     }
 
-    public AdFormat toAdFormat(d_2 adFormat) {
-        // Mapped by ordinal, so reordering the d_2 constants changes the result: 0 interstitial, 1
+    public AdFormat toAdFormat(MediationAdFormat adFormat) {
+        // Mapped by ordinal, so reordering the constants changes the result: 0 interstitial, 1
         // rewarded, 2 banner, anything else UNKNOWN.
         switch (adFormat.ordinal()) {
             case 0:

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import ads.AdConfig2;
 
-import hb.a_2;
+import hb.SignalListener;
 
-import jb.d_2;
+import jb.MediationAdFormat;
 
 import network.ResponseBody;
 
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v5.u_2;
+import v5.SignalExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,19 +29,20 @@ public class QueryInfoGeneratorTest {
         AdConfig2 config = new AdConfig2();
         config.requestAgent = "agent-7";
         List<String> heard = new ArrayList<>();
-        new QueryInfoGenerator(new ResponseBody(config)).a(RuntimeEnvironment.getApplication(), d_2.REWARDED,
-                new a_2() {
+        new QueryInfoGenerator(new ResponseBody(config)).collectSignal(RuntimeEnvironment.getApplication(),
+                MediationAdFormat.REWARDED,
+                new SignalListener() {
                     @Override
-                    public void a(String adUnitId, String signal) {
+                    public void onSignal(String adUnitId, String signal) {
                         heard.add(adUnitId);
                         heard.add(signal);
                     }
 
                     @Override
-                    public void b(String error) {
+                    public void onError(String error) {
                         heard.add("error " + error);
                     }
-                }, new u_2());
+                }, new SignalExtras());
         assertEquals(2, heard.size());
         assertEquals("rewarded", heard.get(0));
         JSONObject signal = new JSONObject(heard.get(1));

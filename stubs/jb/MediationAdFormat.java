@@ -1,4 +1,4 @@
 // Stand-in for the mediation SDK's ad format (the order of the constants matters to its callers).
 package jb;
 
-public enum d_2 { INTERSTITIAL, REWARDED, BANNER }
+public enum MediationAdFormat { INTERSTITIAL, REWARDED, BANNER }

@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's extra data that travels with a signal request.
 package v5;
 
-public class u_2 {
+public class SignalExtras {
 }
