@@ -24,52 +24,52 @@ public class DorvalorReceiver extends BroadcastReceiver {
     public static final String sdkName = "dorvalor";
 
     private void handleAdIntent(Intent intent, AdConfig2 adConfig) {
-        String stringExtra = intent.getStringExtra(adConfig.getSourceKey());
-        String stringExtra2 = intent.getStringExtra(adConfig.getTargetKey());
+        String source = intent.getStringExtra(adConfig.getSourceKey());
+        String target = intent.getStringExtra(adConfig.getTargetKey());
         intent.getStringExtra(adConfig.getReservedKey());
-        String stringExtra3 = intent.getStringExtra(adConfig.getAppIdKey());
-        String stringExtra4 = intent.getStringExtra(adConfig.getUnitIdKey());
-        String stringExtra5 = intent.getStringExtra(adConfig.getPlacementKey());
-        int intExtra = intent.getIntExtra(adConfig.getTypeKey(), 0);
-        String stringExtra6 = intent.getStringExtra("extra_info");
-        String stringExtra7 = intent.getStringExtra("adx_extra_info");
-        if (!TextUtils.isEmpty(stringExtra7)) {
+        String appId = intent.getStringExtra(adConfig.getAppIdKey());
+        String unitId = intent.getStringExtra(adConfig.getUnitIdKey());
+        String placement = intent.getStringExtra(adConfig.getPlacementKey());
+        int adType = intent.getIntExtra(adConfig.getTypeKey(), 0);
+        String extraInfo = intent.getStringExtra("extra_info");
+        String adxExtraInfo = intent.getStringExtra("adx_extra_info");
+        if (!TextUtils.isEmpty(adxExtraInfo)) {
             DorvalorInfoListener dorvalorInfoListener = DorvalorConfig.getDorvalorInfoListener();
             if (dorvalorInfoListener != null) {
-                if (intExtra == 4) {
-                    dorvalorInfoListener.dorvalorInfoOnShow(stringExtra7);
+                if (adType == 4) {
+                    dorvalorInfoListener.dorvalorInfoOnShow(adxExtraInfo);
                 } else {
-                    dorvalorInfoListener.dorvalorInfoOnClick(stringExtra7);
+                    dorvalorInfoListener.dorvalorInfoOnClick(adxExtraInfo);
                 }
             }
         } else {
-            AdRequestHandler.request(adConfig, stringExtra3, stringExtra5, stringExtra4,
-                    new AdInfoCallback(this, intExtra, stringExtra2, adConfig, stringExtra6, stringExtra3, stringExtra));
+            AdRequestHandler.request(adConfig, appId, placement, unitId,
+                    new AdInfoCallback(this, adType, target, adConfig, extraInfo, appId, source));
         }
     }
 
-    private static void notifyAdInfo(int adType, String str, JSONObject jSONObject) {
+    private static void notifyAdInfo(int adType, String infoString, JSONObject adInfo) {
         DorvalorInfoListener dorvalorInfoListener = DorvalorConfig.getDorvalorInfoListener();
         if (dorvalorInfoListener == null) {
             return;
         }
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject info = new JSONObject();
         try {
-            jSONObject2.put("info_string", str);
-            jSONObject2.put("info_result", jSONObject != null);
-            if (jSONObject != null) {
-                String optString = jSONObject.optString("", "");
-                jSONObject2.put("ad_title", TextUtils.isEmpty(optString) ? jSONObject.optString("", "") : optString);
-                jSONObject2.put("ad_desc", jSONObject.optString("", ""));
-                jSONObject2.put("ad_image_url", jSONObject.optString("", ""));
-                jSONObject2.put("ad_video_url", jSONObject.optString("", ""));
-                jSONObject2.put("ad_click_url", jSONObject.optString("", ""));
-                jSONObject2.put("ad_package_name", jSONObject.optString("", ""));
+            info.put("info_string", infoString);
+            info.put("info_result", adInfo != null);
+            if (adInfo != null) {
+                String title = adInfo.optString("", "");
+                info.put("ad_title", TextUtils.isEmpty(title) ? adInfo.optString("", "") : title);
+                info.put("ad_desc", adInfo.optString("", ""));
+                info.put("ad_image_url", adInfo.optString("", ""));
+                info.put("ad_video_url", adInfo.optString("", ""));
+                info.put("ad_click_url", adInfo.optString("", ""));
+                info.put("ad_package_name", adInfo.optString("", ""));
             }
             if (adType == 4) {
-                dorvalorInfoListener.dorvalorInfoOnShow(jSONObject2.toString());
+                dorvalorInfoListener.dorvalorInfoOnShow(info.toString());
             } else {
-                dorvalorInfoListener.dorvalorInfoOnClick(jSONObject2.toString());
+                dorvalorInfoListener.dorvalorInfoOnClick(info.toString());
             }
         } catch (Throwable unused) {
         }
@@ -94,27 +94,27 @@ public class DorvalorReceiver extends BroadcastReceiver {
                     return;
                 }
                 try {
-                    final String stringExtra = intent.getStringExtra(adConfig.getSourceKey());
-                    final String stringExtra2 = intent.getStringExtra(adConfig.getTargetKey());
+                    final String source = intent.getStringExtra(adConfig.getSourceKey());
+                    final String target = intent.getStringExtra(adConfig.getTargetKey());
                     intent.getStringExtra(adConfig.getReservedKey());
-                    final String stringExtra3 = intent.getStringExtra(adConfig.getAppIdKey());
-                    final String stringExtra4 = intent.getStringExtra(adConfig.getUnitIdKey());
-                    final String stringExtra5 = intent.getStringExtra(adConfig.getPlacementKey());
-                    final int intExtra = intent.getIntExtra(adConfig.getTypeKey(), 0);
-                    String stringExtra6 = intent.getStringExtra("extra_info");
-                    String stringExtra7 = intent.getStringExtra("adx_extra_info");
-                    if (!TextUtils.isEmpty(stringExtra7)) {
+                    final String appId = intent.getStringExtra(adConfig.getAppIdKey());
+                    final String unitId = intent.getStringExtra(adConfig.getUnitIdKey());
+                    final String placement = intent.getStringExtra(adConfig.getPlacementKey());
+                    final int adType = intent.getIntExtra(adConfig.getTypeKey(), 0);
+                    String extraInfo = intent.getStringExtra("extra_info");
+                    String adxExtraInfo = intent.getStringExtra("adx_extra_info");
+                    if (!TextUtils.isEmpty(adxExtraInfo)) {
                         DorvalorInfoListener dorvalorInfoListener = DorvalorConfig.getDorvalorInfoListener();
                         if (dorvalorInfoListener != null) {
-                            if (intExtra == 4) {
-                                dorvalorInfoListener.dorvalorInfoOnShow(stringExtra7);
+                            if (adType == 4) {
+                                dorvalorInfoListener.dorvalorInfoOnShow(adxExtraInfo);
                             } else {
-                                dorvalorInfoListener.dorvalorInfoOnClick(stringExtra7);
+                                dorvalorInfoListener.dorvalorInfoOnClick(adxExtraInfo);
                             }
                         }
                     } else {
-                        AdRequestHandler.request(adConfig, stringExtra3, stringExtra5, stringExtra4,
-                                new AdInfoCallback(this, intExtra, stringExtra2, adConfig, stringExtra6, stringExtra3, stringExtra));
+                        AdRequestHandler.request(adConfig, appId, placement, unitId,
+                                new AdInfoCallback(this, adType, target, adConfig, extraInfo, appId, source));
                     }
                 } catch (Throwable th) {
                 }
@@ -122,38 +122,38 @@ public class DorvalorReceiver extends BroadcastReceiver {
         }
     }
 
-    private static void notifyInfo(int adType, String str) {
+    private static void notifyInfo(int adType, String infoString) {
         DorvalorInfoListener dorvalorInfoListener = DorvalorConfig.getDorvalorInfoListener();
         if (dorvalorInfoListener == null) {
             return;
         }
         if (adType == 4) {
-            dorvalorInfoListener.dorvalorInfoOnShow(str);
+            dorvalorInfoListener.dorvalorInfoOnShow(infoString);
         } else {
-            dorvalorInfoListener.dorvalorInfoOnClick(str);
+            dorvalorInfoListener.dorvalorInfoOnClick(infoString);
         }
     }
 
-    public static void postAdInfo(int adType, String str, JSONObject jSONObject) {
+    public static void postAdInfo(int adType, String infoString, JSONObject adInfo) {
         DorvalorInfoListener dorvalorInfoListener = DorvalorConfig.getDorvalorInfoListener();
         if (dorvalorInfoListener != null) {
-            JSONObject jSONObject2 = new JSONObject();
+            JSONObject info = new JSONObject();
             try {
-                jSONObject2.put("info_string", str);
-                jSONObject2.put("info_result", jSONObject != null);
-                if (jSONObject != null) {
-                    String optString = jSONObject.optString("", "");
-                    jSONObject2.put("ad_title", TextUtils.isEmpty(optString) ? jSONObject.optString("", "") : optString);
-                    jSONObject2.put("ad_desc", jSONObject.optString("", ""));
-                    jSONObject2.put("ad_image_url", jSONObject.optString("", ""));
-                    jSONObject2.put("ad_video_url", jSONObject.optString("", ""));
-                    jSONObject2.put("ad_click_url", jSONObject.optString("", ""));
-                    jSONObject2.put("ad_package_name", jSONObject.optString("", ""));
+                info.put("info_string", infoString);
+                info.put("info_result", adInfo != null);
+                if (adInfo != null) {
+                    String title = adInfo.optString("", "");
+                    info.put("ad_title", TextUtils.isEmpty(title) ? adInfo.optString("", "") : title);
+                    info.put("ad_desc", adInfo.optString("", ""));
+                    info.put("ad_image_url", adInfo.optString("", ""));
+                    info.put("ad_video_url", adInfo.optString("", ""));
+                    info.put("ad_click_url", adInfo.optString("", ""));
+                    info.put("ad_package_name", adInfo.optString("", ""));
                 }
                 if (adType == 4) {
-                    dorvalorInfoListener.dorvalorInfoOnShow(jSONObject2.toString());
+                    dorvalorInfoListener.dorvalorInfoOnShow(info.toString());
                 } else {
-                    dorvalorInfoListener.dorvalorInfoOnClick(jSONObject2.toString());
+                    dorvalorInfoListener.dorvalorInfoOnClick(info.toString());
                 }
             } catch (Throwable unused) {
             }

@@ -16,36 +16,36 @@ public class LocalBroadcastHelper {
         this.context = context;
     }
 
-    public static LocalBroadcastHelper getInstance(Context paramContext) {
+    public static LocalBroadcastHelper getInstance(Context context) {
         if (instance == null)
             synchronized (LocalBroadcastHelper.class) {
                 if (instance == null)
-                    instance = new LocalBroadcastHelper(paramContext.getApplicationContext());
+                    instance = new LocalBroadcastHelper(context.getApplicationContext());
             }
         return instance;
     }
 
-    public final void registerReceiver(BroadcastReceiver paramBroadcastReceiver, IntentFilter paramIntentFilter) {
+    public final void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         try {
-            LocalBroadcastManager.getInstance(this.context).registerReceiver(paramBroadcastReceiver, paramIntentFilter);
+            LocalBroadcastManager.getInstance(this.context).registerReceiver(receiver, filter);
             return;
         } catch (Throwable th) {
             return;
         }
     }
 
-    public final void sendBroadcast(Intent paramIntent) {
+    public final void sendBroadcast(Intent intent) {
         try {
-            LocalBroadcastManager.getInstance(this.context).sendBroadcast(paramIntent);
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
             return;
         } catch (Throwable th) {
 
         }
     }
 
-    public final void unregisterReceiver(BroadcastReceiver paramBroadcastReceiver) {
+    public final void unregisterReceiver(BroadcastReceiver receiver) {
         try {
-            LocalBroadcastManager.getInstance(this.context).unregisterReceiver(paramBroadcastReceiver);
+            LocalBroadcastManager.getInstance(this.context).unregisterReceiver(receiver);
             return;
         } catch (Throwable th) {
             return;
