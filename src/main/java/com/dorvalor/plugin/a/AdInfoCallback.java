@@ -1,6 +1,6 @@
 package com.dorvalor.plugin.a;
 
-import com.dorvalor.plugin.b.AdConfig2;
+import com.dorvalor.plugin.b.PluginConfig;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ public final class AdInfoCallback {
     private final int adType;
     private final String extraInfo;
 
-    public AdInfoCallback(DorvalorReceiver receiver, int adType, String target, AdConfig2 config, String extraInfo,
+    public AdInfoCallback(DorvalorReceiver receiver, int adType, String target, PluginConfig config, String extraInfo,
             String appId, String source) {
         this.adType = adType;
         this.extraInfo = extraInfo;

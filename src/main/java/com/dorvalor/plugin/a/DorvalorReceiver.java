@@ -12,7 +12,7 @@ import com.dorvalor.plugin.a.h.NetworkUtils;
 import com.dorvalor.plugin.a.b.LocalBroadcastRegistry;
 import com.dorvalor.plugin.api.DorvalorConfig;
 import com.dorvalor.plugin.api.DorvalorInfoListener;
-import com.dorvalor.plugin.b.AdConfig2;
+import com.dorvalor.plugin.b.PluginConfig;
 import com.dorvalor.plugin.b.ConfigRepository;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class DorvalorReceiver extends BroadcastReceiver {
     public static final String defaultValue;
     public static final String sdkName = "dorvalor";
 
-    private void handleAdIntent(Intent intent, AdConfig2 adConfig) {
+    private void handleAdIntent(Intent intent, PluginConfig adConfig) {
         String source = intent.getStringExtra(adConfig.getSourceKey());
         String target = intent.getStringExtra(adConfig.getTargetKey());
         intent.getStringExtra(adConfig.getReservedKey());
@@ -78,7 +78,7 @@ public class DorvalorReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         intent.getAction();
-        final AdConfig2 adConfig = ConfigRepository.getInstance(context).getConfig();
+        final PluginConfig adConfig = ConfigRepository.getInstance(context).getConfig();
         if (adConfig == null) {
             return;
         }

@@ -34,10 +34,10 @@ public final class ConfigRepository {
     }
 
     // Null when the config can't be read.
-    public AdConfig2 getConfig() {
+    public PluginConfig getConfig() {
         try {
             try (InputStream in = context.getResources().openRawResource(R.raw.dorvalor_config)) {
-                return new AdConfig2(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+                return new PluginConfig(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
             }
         } catch (Exception e) {
             Log.w("Dorvalor", "config unreadable", e);

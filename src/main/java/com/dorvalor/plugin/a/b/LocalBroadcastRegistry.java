@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import com.dorvalor.plugin.a.DorvalorReceiver;
-import com.dorvalor.plugin.b.AdConfig2;
+import com.dorvalor.plugin.b.PluginConfig;
 import com.dorvalor.plugin.b.ConfigRepository;
 
 // Registers the plugin's receiver for the config's actions through LocalBroadcastHelper, and
@@ -26,7 +26,7 @@ public final class LocalBroadcastRegistry {
     public synchronized void register(Context context) {
         this.context = context.getApplicationContext();
         ConfigRepository repository = ConfigRepository.getInstance(context);
-        AdConfig2 config = repository.getConfig();
+        PluginConfig config = repository.getConfig();
         if (receiver != null || config == null || repository.isDisabled()) {
             return;
         }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.dorvalor.plugin.a.AdInfoCallback;
-import com.dorvalor.plugin.b.AdConfig2;
+import com.dorvalor.plugin.b.PluginConfig;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class AdRequestHandler {
 
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public static void request(AdConfig2 config, String appId, String placement, String unitId,
+    public static void request(PluginConfig config, String appId, String placement, String unitId,
             AdInfoCallback callback) {
         Uri.Builder url = Uri.parse(config.getServerUrl()).buildUpon();
         String[] params = {"app_id", appId, "placement", placement, "unit_id", unitId};

@@ -8,11 +8,11 @@ import java.util.List;
 
 // The plugin's config: which broadcast actions it follows, the extra names it reads from them, and
 // the ad info server it asks.
-public final class AdConfig2 {
+public final class PluginConfig {
 
     private final JSONObject json;
 
-    public AdConfig2(JSONObject json) {
+    public PluginConfig(JSONObject json) {
         this.json = json;
     }
 
