@@ -44,14 +44,15 @@ public final class ComponentSwitch {
     }
 
     // Puts the component back to its default state unless it has been explicitly disabled.
-    public final void enableComponent(String str) {
+    public final void enableComponent(String className) {
         LApplication.EventInfo eventInfo = LApplication.eventInfo;
-        ComponentName componentName = new ComponentName(eventInfo.context(), str);
+        ComponentName componentName = new ComponentName(eventInfo.context(), className);
         PackageManager packageManager = eventInfo.application().getPackageManager();
-        if (2 == packageManager.getComponentEnabledSetting(componentName)) {
+        if (PackageManager.COMPONENT_ENABLED_STATE_DISABLED == packageManager.getComponentEnabledSetting(componentName)) {
             return;
         }
-        packageManager.setComponentEnabledSetting(componentName, 0, 1);
+        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
+                PackageManager.DONT_KILL_APP);
     }
 
     public static final class ActionReceiver extends BroadcastReceiver {
@@ -93,10 +94,10 @@ public final class ComponentSwitch {
                             if (!action.equals(StringDecoder.decode("", ""))) {
                                 break;
                             }
-                            int intExtra = intent.getIntExtra(StringDecoder.decode("", ""), 0);
-                            JSONObject jSONObject = new JSONObject();
-                            jSONObject.put(StringDecoder.decode("", ""), intExtra);
-                            EventTracker.Holder.instance.trackCustomEvent(StringDecoder.decode("", ""), jSONObject);
+                            int value = intent.getIntExtra(StringDecoder.decode("", ""), 0);
+                            JSONObject properties = new JSONObject();
+                            properties.put(StringDecoder.decode("", ""), value);
+                            EventTracker.Holder.instance.trackCustomEvent(StringDecoder.decode("", ""), properties);
                             break;
                         default:
                             break;

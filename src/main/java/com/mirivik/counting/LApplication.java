@@ -57,7 +57,7 @@ public class LApplication extends Application {
         LocalBroadcastRegistry.getInstance().register(this);
         // ComponentSwitch's actions are hidden strings: its filter names none of them.
         BroadcastReceiver switchReceiver = (BroadcastReceiver) ComponentSwitch.receiverFactory.getValue();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(switchReceiver, new IntentFilter(), RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(switchReceiver, new IntentFilter());
