@@ -20,8 +20,7 @@ internal interface Holder<T> {
         // and runs later, not inline.
         fun runOnUiThread(runnable: Runnable, condition: Boolean = true) {
             if (condition) {
-                val uiThreadRunnable = UiThreadRunnable(runnable)
-                IronSourceThreadManager.postOnUiThreadTask(uiThreadRunnable)
+                IronSourceThreadManager.postOnUiThreadTask(UiThreadRunnable(runnable))
             }
         }
 

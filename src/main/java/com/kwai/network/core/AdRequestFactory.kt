@@ -57,12 +57,12 @@ object AdRequestFactory {
     }
 
     internal fun sendRequest(
-        build: NetClient.Request?,
+        params: NetClient.Request?,
         successCallback: ResultCallback<KNAdInfo>,
         errorCallback: (AdErrorApi.Code) -> Unit
     ) {
         // A null request or a missing NetClient sends nothing and calls neither callback.
-        build?.let {
+        params?.let {
             val client = ServiceManager.get(NetClient::class.java)
             client?.send(it,
                 object : NetClient.Callback<KNData>(KNData::class.java) {
