@@ -19,7 +19,8 @@ import tracking.InitCallback;
 import tracking.ReportConfig;
 import tracking.SolarEngineGlobal;
 
-// The app's Application: sets the shared event info, then starts what the first commit's pieces need.
+// The app's Application: sets the shared event info, then starts the analytics SDK, the activity tracker, the ad
+// plugin's receiver and the component switch's receiver.
 public class LApplication extends Application {
 
     private static final String TAG = "LApplication";
