@@ -18,7 +18,7 @@ public final class BackEventFindLambda extends Lambda<Unit> implements Function1
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         // The search walks from the end of the list, so later-added enabled callbacks take
         // precedence. An empty list or one with no enabled callback yields null.
-        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.c.listIterator(onBackPressedDispatcher.c.size());
+        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.onBackPressedCallbacks.listIterator(onBackPressedDispatcher.onBackPressedCallbacks.size());
         while (true) {
             if (!iterator.hasPrevious()) {
                 obj = null;
@@ -29,7 +29,7 @@ public final class BackEventFindLambda extends Lambda<Unit> implements Function1
                 break;
             }
         }
-        // Unlike BackEventUpdateLambda, this leaves the dispatcher's d unchanged.
+        // Unlike BackEventUpdateLambda, this leaves the dispatcher's inProgressCallback unchanged.
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
         return Unit.INSTANCE;
     }

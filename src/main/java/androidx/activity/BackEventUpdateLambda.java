@@ -18,7 +18,7 @@ public final class BackEventUpdateLambda extends Lambda<Unit> implements Functio
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         // The search walks from the end of the list, so the most recently added enabled callback
         // wins.
-        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.c.listIterator(onBackPressedDispatcher.c.size());
+        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.onBackPressedCallbacks.listIterator(onBackPressedDispatcher.onBackPressedCallbacks.size());
         while (true) {
             if (!iterator.hasPrevious()) {
                 obj = null;
@@ -29,8 +29,8 @@ public final class BackEventUpdateLambda extends Lambda<Unit> implements Functio
                 break;
             }
         }
-        // d becomes null when the list is empty or no callback is enabled.
-        onBackPressedDispatcher.d = (OnBackPressedCallback) obj;
+        // inProgressCallback becomes null when the list is empty or no callback is enabled.
+        onBackPressedDispatcher.inProgressCallback = (OnBackPressedCallback) obj;
         return Unit.INSTANCE;
     }
 

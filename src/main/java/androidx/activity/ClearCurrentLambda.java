@@ -15,7 +15,7 @@ public final class ClearCurrentLambda extends Lambda<Unit> implements Function0<
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         // The search walks from the end of the list, so the newest enabled callback is found
         // first. No match yields null.
-        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.c.listIterator(onBackPressedDispatcher.c.size());
+        ListIterator<OnBackPressedCallback> iterator = onBackPressedDispatcher.onBackPressedCallbacks.listIterator(onBackPressedDispatcher.onBackPressedCallbacks.size());
         while (true) {
             if (!iterator.hasPrevious()) {
                 obj = null;
@@ -28,8 +28,8 @@ public final class ClearCurrentLambda extends Lambda<Unit> implements Function0<
         }
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
         OnBackPressedDispatcher onBackPressedDispatcher2 = this.dispatcher;
-        // d is set to null whether or not the search above found an enabled callback.
-        onBackPressedDispatcher2.d = null;
+        // inProgressCallback is set to null whether or not the search above found an enabled callback.
+        onBackPressedDispatcher2.inProgressCallback = null;
         return Unit.INSTANCE;
     }
 

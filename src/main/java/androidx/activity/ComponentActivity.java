@@ -16,10 +16,10 @@ public class ComponentActivity extends Activity {
     public final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> super.onBackPressed());
 
-    public final f_2 reportFullyDrawnExecutor = new f_2();
+    public final ReportFullyDrawnExecutor reportFullyDrawnExecutor = new ReportFullyDrawnExecutor();
 
-    public final BackCallbackQueue fullyDrawnReporter =
-            new BackCallbackQueue(reportFullyDrawnExecutor, () -> {
+    public final FullyDrawnReporter fullyDrawnReporter =
+            new FullyDrawnReporter(reportFullyDrawnExecutor, () -> {
                 reportFullyDrawn();
                 return Unit.INSTANCE;
             });
@@ -34,7 +34,7 @@ public class ComponentActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.b();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -44,12 +44,12 @@ public class ComponentActivity extends Activity {
     }
 
     /** Runs the reporter's work once, on the next animation frame. */
-    public final class f_2 implements Executor {
-        public Runnable t;
+    public final class ReportFullyDrawnExecutor implements Executor {
+        public Runnable currentRunnable;
 
         @Override
         public void execute(Runnable runnable) {
-            t = runnable;
+            currentRunnable = runnable;
             getWindow().getDecorView().postOnAnimation(new DelegateRunnable(this, 0));
         }
     }

@@ -56,22 +56,22 @@ public final class DelegateRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DelegateRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DelegateRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
             case 0:
-                ComponentActivity.f_2 reporter = (ComponentActivity.f_2) this.target;
+                ComponentActivity.ReportFullyDrawnExecutor executor = (ComponentActivity.ReportFullyDrawnExecutor) this.target;
                 // The stored runnable runs at most once through this path. It is cleared only
                 // after it returns, so if it throws, the field stays set.
-                Runnable runnable = reporter.t;
+                Runnable runnable = executor.currentRunnable;
                 if (runnable != null) {
                     runnable.run();
-                    reporter.t = null;
+                    executor.currentRunnable = null;
                 }
                 break;
             case 1:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * removed.
  */
 public abstract class OnBackPressedCallback {
-    public final CopyOnWriteArrayList<d_2> cancellables = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
     public boolean enabled;
     public Function0<Unit> enabledChangedCallback;
 

@@ -21,10 +21,10 @@ public final class OnBackPressedDispatcher {
     public final Runnable fallback;
 
     /** The callbacks, oldest first. */
-    public final List<OnBackPressedCallback> c = new ArrayList<>();
+    public final List<OnBackPressedCallback> onBackPressedCallbacks = new ArrayList<>();
 
     /** The callback of the back gesture in progress, if any. */
-    public OnBackPressedCallback d;
+    public OnBackPressedCallback inProgressCallback;
 
     public OnBackInvokedCallback onBackInvokedCallback;
     public OnBackInvokedDispatcher invokedDispatcher;
@@ -33,7 +33,7 @@ public final class OnBackPressedDispatcher {
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
         if (Build.VERSION.SDK_INT >= 34) {
-            RefreshLambda invoked = new RefreshLambda(this);
+            BackInvokedLambda invoked = new BackInvokedLambda(this);
             ClearCurrentLambda cancelled = new ClearCurrentLambda(this);
             BackEventUpdateLambda started = new BackEventUpdateLambda(this);
             BackEventFindLambda progressed = new BackEventFindLambda(this);
@@ -59,19 +59,19 @@ public final class OnBackPressedDispatcher {
                 }
             };
         } else if (Build.VERSION.SDK_INT >= 33) {
-            onBackInvokedCallback = new RefreshFallbackLambda(this)::invoke;
+            onBackInvokedCallback = new BackInvokedFallbackLambda(this)::invoke;
         }
     }
 
     public void addCallback(OnBackPressedCallback callback) {
-        c.add(callback);
-        callback.cancellables.add(new d_2() {
+        onBackPressedCallbacks.add(callback);
+        callback.cancellables.add(new Cancellable() {
             @Override
             public void cancel() {
-                c.remove(callback);
+                onBackPressedCallbacks.remove(callback);
                 callback.cancellables.remove(this);
-                if (d == callback) {
-                    d = null;
+                if (inProgressCallback == callback) {
+                    inProgressCallback = null;
                 }
                 updateEnabledCallbacks();
             }
@@ -104,9 +104,9 @@ public final class OnBackPressedDispatcher {
     }
 
     /** The back press: the gesture's callback, else the newest enabled one, else the fallback. */
-    public void b() {
-        OnBackPressedCallback callback = d != null ? d : newestEnabled();
-        d = null;
+    public void onBackPressed() {
+        OnBackPressedCallback callback = inProgressCallback != null ? inProgressCallback : newestEnabled();
+        inProgressCallback = null;
         if (callback != null) {
             callback.handleOnBackPressed();
         } else if (fallback != null) {
@@ -115,7 +115,7 @@ public final class OnBackPressedDispatcher {
     }
 
     private OnBackPressedCallback newestEnabled() {
-        ListIterator<OnBackPressedCallback> iterator = c.listIterator(c.size());
+        ListIterator<OnBackPressedCallback> iterator = onBackPressedCallbacks.listIterator(onBackPressedCallbacks.size());
         while (iterator.hasPrevious()) {
             OnBackPressedCallback callback = iterator.previous();
             if (callback.enabled) {

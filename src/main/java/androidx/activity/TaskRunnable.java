@@ -55,16 +55,16 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
             case 0:
-                k_2.d((k_2) this.target);
+                ComponentDialog.onBackPressedFallback((ComponentDialog) this.target);
                 break;
             case 1:
                 ((Toolbar) this.target).c();

@@ -68,13 +68,13 @@ public class BackPressTest {
         assertTrue(dispatcher.registered);
 
         OnBackAnimationCallback system = (OnBackAnimationCallback) dispatcher.onBackInvokedCallback;
-        dispatcher.d = older;
+        dispatcher.inProgressCallback = older;
         system.onBackCancelled();
-        assertNull(dispatcher.d);
+        assertNull(dispatcher.inProgressCallback);
         system.onBackInvoked();
         assertEquals(List.of("newer"), handled);
 
-        for (OnBackPressedCallback callback : new ArrayList<>(dispatcher.c)) {
+        for (OnBackPressedCallback callback : new ArrayList<>(dispatcher.onBackPressedCallbacks)) {
             callback.cancellables.get(0).cancel();
         }
         assertFalse(dispatcher.registered);
@@ -92,20 +92,20 @@ public class BackPressTest {
                 new BackEventCompat(event).toString());
 
         system.onBackStarted(event);
-        assertSame(older, dispatcher.d);
+        assertSame(older, dispatcher.inProgressCallback);
         dispatcher.addCallback(callback("newer", true));
         system.onBackProgressed(new BackEvent(12F, 20F, 0.5F, BackEvent.EDGE_RIGHT));
-        assertSame(older, dispatcher.d);
+        assertSame(older, dispatcher.inProgressCallback);
         system.onBackInvoked();
 
         assertEquals(List.of("older"), handled);
-        assertNull(dispatcher.d);
+        assertNull(dispatcher.inProgressCallback);
     }
 
     @Test
     public void reportingFullyDrawnRunsThePendingListenersOnce() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BackCallbackQueue reporter = activity.fullyDrawnReporter;
+        FullyDrawnReporter reporter = activity.fullyDrawnReporter;
         reporter.pending.add(() -> {
             handled.add("drawn");
             return Unit.INSTANCE;

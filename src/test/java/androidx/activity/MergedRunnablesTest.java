@@ -54,7 +54,7 @@ public class MergedRunnablesTest {
     @Test
     public void theFullyDrawnExecutorRunsItsTaskOnceOnTheNextFrame() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComponentActivity.f_2 executor = activity.reportFullyDrawnExecutor;
+        ComponentActivity.ReportFullyDrawnExecutor executor = activity.reportFullyDrawnExecutor;
 
         executor.execute(() -> done.add("drawn"));
         assertTrue(done.isEmpty());
@@ -62,7 +62,7 @@ public class MergedRunnablesTest {
         new DelegateRunnable(executor, 0).run();
 
         assertEquals(List.of("drawn"), done);
-        assertNull(executor.t);
+        assertNull(executor.currentRunnable);
     }
 
     @Test

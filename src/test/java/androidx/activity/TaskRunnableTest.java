@@ -38,7 +38,7 @@ public class TaskRunnableTest {
     @Test
     public void aDialogsBackPressFallsBackToClosingIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        k_2 dialog = new k_2(activity);
+        ComponentDialog dialog = new ComponentDialog(activity);
         dialog.show();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override

@@ -9,11 +9,11 @@ import android.os.Bundle;
  * A Dialog whose back presses go through an OnBackPressedDispatcher, with the Dialog's own back
  * handling (TaskRunnable kind 0) as the fallback.
  */
-public class k_2 extends Dialog {
+public class ComponentDialog extends Dialog {
     public final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(new TaskRunnable(this, 0));
 
-    public k_2(Context context) {
+    public ComponentDialog(Context context) {
         super(context);
     }
 
@@ -27,11 +27,11 @@ public class k_2 extends Dialog {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.b();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     /** The fallback: the Dialog's own back press. */
-    public static void d(k_2 dialog) {
+    public static void onBackPressedFallback(ComponentDialog dialog) {
         dialog.dialogBackPressed();
     }
 

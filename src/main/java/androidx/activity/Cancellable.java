@@ -3,6 +3,6 @@ package androidx.activity;
 /**
  * Undoes one registration, such as a callback added to an OnBackPressedDispatcher.
  */
-public interface d_2 {
+public interface Cancellable {
     void cancel();
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A zero-argument function that only calls back into the dispatcher. super(0) records the arity.
  */
-public final class RefreshFallbackLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class BackInvokedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final OnBackPressedDispatcher dispatcher;
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.dispatcher.b();
+        this.dispatcher.onBackPressed();
         return Unit.INSTANCE;
     }
 
-    public RefreshFallbackLambda(OnBackPressedDispatcher onBackPressedDispatcher) {
+    public BackInvokedLambda(OnBackPressedDispatcher onBackPressedDispatcher) {
         super(0);
         this.dispatcher = onBackPressedDispatcher;
     }

@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks collected in pending run only when runPending() is called. Both fields are read and
  * written only under lock.
  */
-public final class BackCallbackQueue {
+public final class FullyDrawnReporter {
 
     public final Executor executor;
 
-    public final Function0<Unit> onBackPressed;
+    public final Function0<Unit> reportFullyDrawn;
     public final Object lock = new Object();
     @GuardedBy("lock")
     public boolean dispatched = false;
     @GuardedBy("lock")
     public final List<Function0<Unit>> pending = new ArrayList<>();
 
-    public BackCallbackQueue(Executor executor, Function0<Unit> onBackPressed) {
+    public FullyDrawnReporter(Executor executor, Function0<Unit> reportFullyDrawn) {
         Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
-        this.onBackPressed = onBackPressed;
+        this.reportFullyDrawn = reportFullyDrawn;
     }
 
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
