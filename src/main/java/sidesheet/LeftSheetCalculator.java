@@ -27,37 +27,37 @@ public final class LeftSheetCalculator extends SheetCalculator {
 
   @Override
   public float getSlideOffset(int position) {
-    // Gives 0 at getMinPosition and 1 at getMaxPosition. For example, min -300, max 0 and position
-    // -150 give 0.5. Positions outside the range give values below 0 or above 1. Equal min and max
-    // divide by zero in float, which gives NaN or infinity rather than an exception.
-    float minPosition = getMinPosition();
-    return (position - minPosition) / (getMaxPosition() - minPosition);
+    // Gives 0 at getHiddenOffset and 1 at getExpandedOffset. For example, hidden -300, expanded 0
+    // and position -150 give 0.5. Positions outside the range give values below 0 or above 1. Equal
+    // offsets divide by zero in float, which gives NaN or infinity rather than an exception.
+    float hiddenOffset = getHiddenOffset();
+    return (position - hiddenOffset) / (getExpandedOffset() - hiddenOffset);
   }
 
   @Override
-  public int getMaxPosition() {
-    // Clamped so the max position is never negative.
-    return Math.max(0, sheet.n + sheet.o);
-  }
-
-  @Override
-  public int getMinPosition() {
-    return -sheet.l - sheet.o;
-  }
-
-  @Override
-  public int getInnerMargin() {
-    return sheet.o;
+  public int getExpandedOffset() {
+    // Clamped so the expanded offset is never negative.
+    return Math.max(0, sheet.parentInnerEdge + sheet.innerMargin);
   }
 
   @Override
   public int getHiddenOffset() {
-    return -sheet.l;
+    return -sheet.childWidth - sheet.innerMargin;
+  }
+
+  @Override
+  public int getMaxViewPosition() {
+    return sheet.innerMargin;
+  }
+
+  @Override
+  public int getMinViewPosition() {
+    return -sheet.childWidth;
   }
 
   @Override
   public <V extends View> int getViewEdge(@NonNull V child) {
-    return child.getRight() + sheet.o;
+    return child.getRight() + sheet.innerMargin;
   }
 
   @Override
@@ -67,9 +67,9 @@ public final class LeftSheetCalculator extends SheetCalculator {
 
   @Override
   public boolean shouldHide(@NonNull View child) {
-    // Integer division truncates. For example, min -300 and max 0 give a threshold of 150 for the
-    // right edge.
-    return child.getRight() < (getMaxPosition() - getMinPosition()) / 2;
+    // Integer division truncates. For example, hidden -300 and expanded 0 give a threshold of 150
+    // for the right edge.
+    return child.getRight() < (getExpandedOffset() - getHiddenOffset()) / 2;
   }
 
   @Override
@@ -89,13 +89,13 @@ public final class LeftSheetCalculator extends SheetCalculator {
   }
 
   @Override
-  public boolean isReleasedPastThreshold(@NonNull View child, float yvel) {
-    return Math.abs(child.getLeft() + (yvel * sheet.k)) > 0.5F;
+  public boolean isReleasedPastThreshold(@NonNull View child, float velocityX) {
+    return Math.abs(child.getLeft() + (velocityX * sheet.hideFriction)) > 0.5F;
   }
 
   @Override
   public void setMargin(@NonNull ViewGroup.MarginLayoutParams layoutParams, int left, int margin) {
-    if (left <= sheet.m) {
+    if (left <= sheet.parentWidth) {
       layoutParams.leftMargin = margin;
     }
   }

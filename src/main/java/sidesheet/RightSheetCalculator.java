@@ -27,36 +27,36 @@ public final class RightSheetCalculator extends SheetCalculator {
 
   @Override
   public float getSlideOffset(int position) {
-    float minPosition = sheet.m;
-    // Gives 0 when position equals sheet.m and 1 at getMaxPosition. For example, sheet.m 1000, max
-    // 700 and position 850 give 0.5.
-    return (minPosition - position) / (minPosition - getMaxPosition());
+    float hiddenOffset = sheet.parentWidth;
+    // Gives 0 when position equals sheet.parentWidth and 1 at getExpandedOffset. For example,
+    // parentWidth 1000, expanded 700 and position 850 give 0.5.
+    return (hiddenOffset - position) / (hiddenOffset - getExpandedOffset());
   }
 
   @Override
-  public int getMaxPosition() {
-    // Clamped at 0. For example, sheet.m 1000, sheet.l 250 and sheet.o 50 give 700.
-    return Math.max(0, sheet.m - sheet.l - sheet.o);
-  }
-
-  @Override
-  public int getMinPosition() {
-    return sheet.m;
-  }
-
-  @Override
-  public int getInnerMargin() {
-    return sheet.m;
+  public int getExpandedOffset() {
+    // Clamped at 0. For example, parentWidth 1000, childWidth 250 and innerMargin 50 give 700.
+    return Math.max(0, sheet.parentWidth - sheet.childWidth - sheet.innerMargin);
   }
 
   @Override
   public int getHiddenOffset() {
-    return getMaxPosition();
+    return sheet.parentWidth;
+  }
+
+  @Override
+  public int getMaxViewPosition() {
+    return sheet.parentWidth;
+  }
+
+  @Override
+  public int getMinViewPosition() {
+    return getExpandedOffset();
   }
 
   @Override
   public <V extends View> int getViewEdge(@NonNull V child) {
-    return child.getLeft() - sheet.o;
+    return child.getLeft() - sheet.innerMargin;
   }
 
   @Override
@@ -66,9 +66,9 @@ public final class RightSheetCalculator extends SheetCalculator {
 
   @Override
   public boolean shouldHide(@NonNull View child) {
-    // Hides past the midpoint between getMaxPosition and sheet.m. With 700 and 1000 that midpoint
-    // is 850.
-    return child.getLeft() > (getMaxPosition() + sheet.m) / 2;
+    // Hides past the midpoint between getExpandedOffset and sheet.parentWidth. With 700 and 1000
+    // that midpoint is 850.
+    return child.getLeft() > (getExpandedOffset() + sheet.parentWidth) / 2;
   }
 
   @Override
@@ -87,16 +87,16 @@ public final class RightSheetCalculator extends SheetCalculator {
   }
 
   @Override
-  public boolean isReleasedPastThreshold(@NonNull View child, float yvel) {
-    return Math.abs(child.getRight() + (yvel * sheet.k)) > 0.5F;
+  public boolean isReleasedPastThreshold(@NonNull View child, float velocityX) {
+    return Math.abs(child.getRight() + (velocityX * sheet.hideFriction)) > 0.5F;
   }
 
   @Override
   public void setMargin(@NonNull ViewGroup.MarginLayoutParams layoutParams, int left, int margin) {
-    if (left <= sheet.m) {
-      // The margin is measured back from sheet.m, so left 900 with sheet.m 1000 gives 100. The
-      // guard keeps it from going negative.
-      layoutParams.rightMargin = sheet.m - left;
+    if (left <= sheet.parentWidth) {
+      // The margin is measured back from sheet.parentWidth, so left 900 with parentWidth 1000
+      // gives 100. The guard keeps it from going negative.
+      layoutParams.rightMargin = sheet.parentWidth - left;
     }
   }
 }

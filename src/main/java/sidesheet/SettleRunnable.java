@@ -11,13 +11,11 @@ public final class SettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SideSheetBehavior sideSheetBehavior = this.sheet;
-        int targetState = this.state;
         // The view is looked up again when this runs, because a posted runnable may run after the
         // view is gone. In that case nothing happens.
-        View view = (View) sideSheetBehavior.p.get();
+        View view = (View) sheet.viewRef.get();
         if (view != null) {
-            sideSheetBehavior.w(view, targetState, false);
+            sheet.startSettling(view, state, false);
         }
     }
 

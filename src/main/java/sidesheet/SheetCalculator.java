@@ -15,18 +15,18 @@ public abstract class SheetCalculator {
   public abstract int getMargin(@NonNull ViewGroup.MarginLayoutParams layoutParams);
 
   /**
-   * Returns how far the position 'left' lies on the way from the min position to the max
-   * position.
+   * Returns how far the position 'left' lies on the way from the hidden offset to the expanded
+   * offset.
    */
   public abstract float getSlideOffset(int left);
 
-  public abstract int getMaxPosition();
-
-  public abstract int getMinPosition();
-
-  public abstract int getInnerMargin();
+  public abstract int getExpandedOffset();
 
   public abstract int getHiddenOffset();
+
+  public abstract int getMaxViewPosition();
+
+  public abstract int getMinViewPosition();
 
   public abstract <V extends View> int getViewEdge(@NonNull V child);
 
@@ -40,7 +40,7 @@ public abstract class SheetCalculator {
 
   public abstract boolean isFlingFast(float velocityX, float velocityY);
 
-  public abstract boolean isReleasedPastThreshold(@NonNull View child, float yvel);
+  public abstract boolean isReleasedPastThreshold(@NonNull View child, float velocityX);
 
   public abstract void setMargin(@NonNull ViewGroup.MarginLayoutParams layoutParams, int left, int margin);
 }

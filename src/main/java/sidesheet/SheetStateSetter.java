@@ -41,9 +41,9 @@ public final class SheetStateSetter implements AccessibilityCommand, wj0.a_2 {
             throw new IllegalArgumentException(android.support.v4.media.b_2.i(android.support.v4.media.e_2.g("STATE_"),
                     state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
-        WeakReference weakReference = sheet.p;
+        WeakReference weakReference = sheet.viewRef;
         if (weakReference != null && weakReference.get() != null) {
-            View sheetView = (View) sheet.p.get();
+            View sheetView = (View) sheet.viewRef.get();
             Runnable settleRunnable = new SettleRunnable(sheet, state);
             // Settle after the pending layout pass if the view has already been laid out.
             boolean viewIsDirty = (parent = sheetView.getParent()) != null && parent.isLayoutRequested() && ViewHelper.Layout.isLaidOut(sheetView);
@@ -55,8 +55,8 @@ public final class SheetStateSetter implements AccessibilityCommand, wj0.a_2 {
                 settleRunnable.run();
             }
         } else {
-            // With no live view, the state goes to sheet.u instead of being settled.
-            sheet.u(state);
+            // With no live view, the state goes to sheet.setStateInternal instead of being settled.
+            sheet.setStateInternal(state);
         }
         // Reports the action as handled on every path that does not throw.
         return true;

@@ -61,8 +61,8 @@ public class SideSheetTest {
         SideSheetBehavior<View> behavior = layOut(Gravity.RIGHT, 50);
         SheetCalculator calculator = behavior.calculator;
         assertTrue(calculator instanceof RightSheetCalculator);
-        assertEquals(700, calculator.getMaxPosition());
-        assertEquals(1000, calculator.getMinPosition());
+        assertEquals(700, calculator.getExpandedOffset());
+        assertEquals(1000, calculator.getHiddenOffset());
         assertEquals(1000, sheet.getLeft());
         assertEquals(0.5F, calculator.getSlideOffset(850), 0F);
 
@@ -83,8 +83,8 @@ public class SideSheetTest {
         SideSheetBehavior<View> behavior = layOut(Gravity.LEFT, 20);
         SheetCalculator calculator = behavior.calculator;
         assertTrue(calculator instanceof LeftSheetCalculator);
-        assertEquals(20, calculator.getMaxPosition());
-        assertEquals(-270, calculator.getMinPosition());
+        assertEquals(20, calculator.getExpandedOffset());
+        assertEquals(-270, calculator.getHiddenOffset());
         assertEquals(-270, sheet.getLeft());
         assertEquals(0.5F, calculator.getSlideOffset(-125), 0F);
 
@@ -99,7 +99,7 @@ public class SideSheetTest {
     @Test
     public void settlingAGoneSheetDoesNothing() {
         SideSheetBehavior<View> behavior = layOut(Gravity.RIGHT, 0);
-        behavior.p = new WeakReference<>(null);
+        behavior.viewRef = new WeakReference<>(null);
         new SettleRunnable(behavior, SideSheetBehavior.STATE_EXPANDED).run();
         assertEquals(1000, sheet.getLeft());
         assertEquals(5, behavior.state);
@@ -120,7 +120,7 @@ public class SideSheetTest {
         assertEquals(700, sheet.getLeft());
         assertEquals(3, behavior.state);
 
-        behavior.p = new WeakReference<>(null);
+        behavior.viewRef = new WeakReference<>(null);
         new SheetStateSetter(behavior, SideSheetBehavior.STATE_HIDDEN).perform(sheet, null);
         assertEquals(700, sheet.getLeft());
         assertEquals(5, behavior.state);

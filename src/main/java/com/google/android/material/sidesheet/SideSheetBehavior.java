@@ -25,18 +25,12 @@ public class SideSheetBehavior<V extends View> {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_HIDDEN = 5;
 
-    /** Hide friction. */
-    public float k = 0.1F;
-    /** Child width. */
-    public int l;
-    /** Parent width. */
-    public int m;
-    /** Parent inner edge. */
-    public int n;
-    /** Inner margin. */
-    public int o;
-    /** The sheet view. */
-    public WeakReference<V> p;
+    public float hideFriction = 0.1F;
+    public int childWidth;
+    public int parentWidth;
+    public int parentInnerEdge;
+    public int innerMargin;
+    public WeakReference<V> viewRef;
 
     public int state = STATE_HIDDEN;
     public final SheetCalculator calculator;
@@ -50,27 +44,27 @@ public class SideSheetBehavior<V extends View> {
 
     /** Measures the laid-out sheet and parent, then puts the sheet at its state's offset. */
     public boolean onLayoutChild(CoordinatorLayout parent, V child) {
-        if (p == null) {
-            p = new WeakReference<>(child);
+        if (viewRef == null) {
+            viewRef = new WeakReference<>(child);
         }
-        m = parent.getWidth();
-        n = calculator.getParentEdge(parent);
-        l = child.getWidth();
+        parentWidth = parent.getWidth();
+        parentInnerEdge = calculator.getParentEdge(parent);
+        childWidth = child.getWidth();
         ViewGroup.LayoutParams params = child.getLayoutParams();
-        o = params instanceof ViewGroup.MarginLayoutParams
+        innerMargin = params instanceof ViewGroup.MarginLayoutParams
                 ? calculator.getMargin((ViewGroup.MarginLayoutParams) params) : 0;
-        int left = state == STATE_HIDDEN ? calculator.getMinPosition() : calculator.getMaxPosition();
+        int left = state == STATE_HIDDEN ? calculator.getHiddenOffset() : calculator.getExpandedOffset();
         child.offsetLeftAndRight(left - child.getLeft());
         return true;
     }
 
     /** Sets the state, telling the callbacks. */
-    public void u(int newState) {
+    public void setStateInternal(int newState) {
         if (state == newState) {
             return;
         }
         state = newState;
-        View view = p == null ? null : p.get();
+        View view = viewRef == null ? null : viewRef.get();
         if (view != null) {
             for (SheetCallback callback : callbacks) {
                 callback.onStateChanged(view, newState);
@@ -79,12 +73,12 @@ public class SideSheetBehavior<V extends View> {
     }
 
     /** Moves the sheet to the offset of an expanded or hidden state, then sets that state. */
-    public void w(View child, int newState, boolean releasedByDrag) {
+    public void startSettling(View child, int newState, boolean releasedByDrag) {
         int left;
         if (newState == STATE_EXPANDED) {
-            left = calculator.getMaxPosition();
+            left = calculator.getExpandedOffset();
         } else if (newState == STATE_HIDDEN) {
-            left = calculator.getMinPosition();
+            left = calculator.getHiddenOffset();
         } else {
             throw new IllegalArgumentException("Invalid state to get outer edge offset: " + newState);
         }
@@ -92,6 +86,6 @@ public class SideSheetBehavior<V extends View> {
         for (SheetCallback callback : callbacks) {
             callback.onSlide(child, calculator.getSlideOffset(left));
         }
-        u(newState);
+        setStateInternal(newState);
     }
 }
