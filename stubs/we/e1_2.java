@@ -12,15 +12,15 @@ public class e1_2 {
         this.transitionOut = transitionOut;
     }
 
-    public Object r() {
+    public Object transitionIn() {
         return transitionIn;
     }
 
-    public Object u() {
+    public Object transitionChange() {
         return transitionChange;
     }
 
-    public Object t() {
+    public Object transitionOut() {
         return transitionOut;
     }
 }

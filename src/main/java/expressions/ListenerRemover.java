@@ -13,7 +13,7 @@ import yb.d0_2;
  * Handle that, when closed, detaches one callback from whatever is stored for one raw expression
  * in the owner.
  */
-public final class ListenerRemover implements yb.e_2 {
+public final class ListenerRemover implements yb.Disposable {
     public final c_2 owner;
     public final String rawExpression;
     public final Function0 callback;

@@ -17,32 +17,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DivUtilsKt {
 
     /**
-     * True if the div's own c() has r, u or t set, or if any child of a b_2 or f_2 div does. Other
-     * container kinds answer from their own fields only.
+     * True if the div's own c() has a transition in, change or out set, or if any child of a b_2
+     * or f_2 div does. Other container kinds answer from their own fields only.
      */
-    public static final boolean hasDynamicContent(u_2 div, ke.d_2 resolver) {
+    public static final boolean hasTransitions(u_2 div, ke.d_2 resolver) {
         Intrinsics.checkNotNullParameter(div, "<this>");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
-        e1_2 div2 = div.c();
-        boolean islet = false;
-        if (div2.r() != null || div2.u() != null || div2.t() != null) {
+        e1_2 base = div.c();
+        if (base.transitionIn() != null || base.transitionChange() != null || base.transitionOut() != null) {
             return true;
         }
 
         if (div instanceof u_2.b_2) {
             // Each b_2 child is checked with its own resolver, while f_2 items reuse the parent's
             // resolver.
-            List<td.c_2> itor = td.b_2.a(((u_2.b_2) div).e, resolver);
-            // islet is always false here, so an empty container answers false.
-            if (itor.isEmpty()) return islet;
-            for (var it : itor) {
-                if (hasDynamicContent(it.a, it.b)) return true;
+            List<td.c_2> children = td.b_2.a(((u_2.b_2) div).e, resolver);
+            if (children.isEmpty()) return false;
+            for (var it : children) {
+                if (hasTransitions(it.a, it.b)) return true;
             }
         } else if (div instanceof u_2.f_2) {
             List<u_2> items = td.b_2.e(((u_2.f_2) div).e);
-            if (items.isEmpty()) return islet;
+            if (items.isEmpty()) return false;
             for (var it : items) {
-                if (hasDynamicContent(it, resolver)) return true;
+                if (hasTransitions(it, resolver)) return true;
             }
         } else if (!(div instanceof u_2.p_2)
                 && !(div instanceof u_2.g_2)

@@ -3,29 +3,29 @@ package layout;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SubscriptionManager implements td.e_2 {
+public final class SubscriptionManager implements td.ExpressionSubscriber {
 
-    public final List<yb.e_2> subscriptions = new ArrayList<>();
+    public final List<yb.Disposable> subscriptions = new ArrayList<>();
 
     @Override
-    public List<yb.e_2> getSubscriptions() {
+    public List<yb.Disposable> getSubscriptions() {
         // Returns the live list rather than a copy, so changes by callers affect this manager.
         return subscriptions;
     }
 
     @Override
     public void release() {
-        // Does the same work as l().
-        l();
+        // Does the same work as closeAllSubscriptions().
+        closeAllSubscriptions();
     }
 
     @Override
-    public void d(yb.e_2 subscription) {
-        androidx.appcompat.widget.o_2.b(this, subscription);
+    public void addSubscription(yb.Disposable subscription) {
+        androidx.appcompat.widget.ExpressionSubscriberDefaults.addSubscription(this, subscription);
     }
 
     @Override
-    public void l() {
-        androidx.appcompat.widget.o_2.c(this);
+    public void closeAllSubscriptions() {
+        androidx.appcompat.widget.ExpressionSubscriberDefaults.closeAllSubscriptions(this);
     }
 }

@@ -165,7 +165,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
             if (visited) {
                 final var div = node.a;
                 final var resolver = node.b;
-                List children = this.children;
+                List<td.c_2> children = this.children;
                 // Children are resolved once, on the second call, and kept for later calls.
                 if (children == null) {
                     if (div instanceof u_2.p_2) {
@@ -224,24 +224,21 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                     this.children = children;
                 }
                 if (index < children.size()) {
-                    final int i = index++;
-                    child = (td.c_2) children.get(i);
+                    child = children.get(index++);
                 } else {
                     // Fires once in practice, because nextNode pops the step as soon as it returns
                     // null; another direct call would fire it again.
                     if (onExit != null) {
-                        Function1<u_2, Unit> function1 = onExit;
-                        function1.invoke(node.a);
+                        onExit.invoke(node.a);
                     }
                 }
                 return child;
             }
 
             if (predicate != null) {
-                Function1<u_2, Boolean> function1 = predicate;
                 // A rejected container returns null at once, so neither it nor its subtree is
                 // yielded and onExit is not called.
-                if (!function1.invoke(node.a).booleanValue()) {
+                if (!predicate.invoke(node.a).booleanValue()) {
                     return null;
                 }
             }

@@ -49,11 +49,11 @@ public class DivUtilsKtTest {
     @Test
     public void aTransitionAnywhereInContainersOrGridsIsFound() {
         u_2 moving = new u_2.p_2(new e1_2(null, null, "out"));
-        assertTrue(DivUtilsKt.hasDynamicContent(
+        assertTrue(DivUtilsKt.hasTransitions(
                 new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN), new u_2.f_2(PLAIN, List.of(moving)))), resolver));
-        assertFalse(DivUtilsKt.hasDynamicContent(new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN))), resolver));
-        assertFalse(DivUtilsKt.hasDynamicContent(new u_2.o_2(PLAIN, List.of(moving)), resolver));
-        assertTrue(DivUtilsKt.hasDynamicContent(new u_2.o_2(new e1_2("in", null, null), List.of()), resolver));
+        assertFalse(DivUtilsKt.hasTransitions(new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN))), resolver));
+        assertFalse(DivUtilsKt.hasTransitions(new u_2.o_2(PLAIN, List.of(moving)), resolver));
+        assertTrue(DivUtilsKt.hasTransitions(new u_2.o_2(new e1_2("in", null, null), List.of()), resolver));
     }
 
     @Test

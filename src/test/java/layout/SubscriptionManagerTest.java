@@ -14,13 +14,13 @@ public class SubscriptionManagerTest {
     public void releaseClosesEverySubscriptionOnce() {
         List<String> closed = new ArrayList<>();
         SubscriptionManager manager = new SubscriptionManager();
-        manager.d(() -> closed.add("first"));
-        manager.d(null);
-        manager.d(() -> closed.add("second"));
+        manager.addSubscription(() -> closed.add("first"));
+        manager.addSubscription(null);
+        manager.addSubscription(() -> closed.add("second"));
         assertEquals(2, manager.getSubscriptions().size());
 
         manager.release();
-        manager.l();
+        manager.closeAllSubscriptions();
 
         assertEquals(List.of("first", "second"), closed);
         assertTrue(manager.getSubscriptions().isEmpty());

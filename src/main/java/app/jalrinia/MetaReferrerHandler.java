@@ -2,7 +2,7 @@ package app.jalrinia;
 
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.q;
+import androidx.appcompat.widget.StringBuilders;
 
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
@@ -116,7 +116,7 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
     public void encode(EncoderContext context) {
         int i = 0;
         // The first char is reserved for the length field
-        StringBuilder builder = q.g('\0');
+        StringBuilder builder = StringBuilders.startingWith('\0');
         while (context.hasMoreCharacters()) {
             builder.append(context.getCurrentChar());
             int newPos = ++context.pos;

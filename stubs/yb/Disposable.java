@@ -1,6 +1,6 @@
 // Stand-in for DivKit's disposable subscription.
 package yb;
 
-public interface e_2 {
+public interface Disposable {
     void close();
 }

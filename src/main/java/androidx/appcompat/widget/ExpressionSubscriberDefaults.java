@@ -1,17 +1,17 @@
 package androidx.appcompat.widget;
 
-import td.e_2;
+import td.ExpressionSubscriber;
 
 /** The shared bodies of an expression subscriber: add one subscription, or close them all. */
-public final class o_2 {
-    public static void b(e_2 subscriber, yb.e_2 subscription) {
+public final class ExpressionSubscriberDefaults {
+    public static void addSubscription(ExpressionSubscriber subscriber, yb.Disposable subscription) {
         if (subscription != null) {
             subscriber.getSubscriptions().add(subscription);
         }
     }
 
-    public static void c(e_2 subscriber) {
-        for (yb.e_2 subscription : subscriber.getSubscriptions()) {
+    public static void closeAllSubscriptions(ExpressionSubscriber subscriber) {
+        for (yb.Disposable subscription : subscriber.getSubscriptions()) {
             subscription.close();
         }
         subscriber.getSubscriptions().clear();
