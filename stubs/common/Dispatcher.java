@@ -2,8 +2,6 @@
 package common;
 
 public final class Dispatcher {
-    public static final Dispatcher INSTANCE = new Dispatcher();
-
     public interface Callback {
         void call();
     }

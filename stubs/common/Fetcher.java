@@ -2,8 +2,6 @@
 package common;
 
 public final class Fetcher {
-    public static final Fetcher INSTANCE = new Fetcher();
-
     public interface Callback {
         void onError();
     }

@@ -6,7 +6,6 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AppIndexingState {
-    public static final AppIndexingState INSTANCE = new AppIndexingState();
     public static final AtomicBoolean enabled = new AtomicBoolean();
     public static ViewIndexer indexer;
     public static String current;

@@ -2,11 +2,6 @@
 package indexing;
 
 public class IndexingTask {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     public void execute() {
     }
 }

@@ -5,8 +5,6 @@ package sdk;
 import android.content.Context;
 
 public final class SdkState {
-    public static final SdkState INSTANCE = new SdkState();
-
     public static Context appContext() {
         return null;
     }

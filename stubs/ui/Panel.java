@@ -2,10 +2,6 @@
 package ui;
 
 public class Panel {
-    public static final class Defaults {
-        public static final int VALUE = 0;
-    }
-
     public void refresh() {
     }
 }

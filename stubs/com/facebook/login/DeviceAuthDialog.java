@@ -2,11 +2,6 @@
 package com.facebook.login;
 
 public class DeviceAuthDialog {
-    public static final a_2 D = new a_2();
-
-    public static final class a_2 {
-    }
-
     public void j() {
     }
 }

@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -45,9 +46,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) this.target;
                 Objects.requireNonNull(contentLoadingProgressBar);
-                System.currentTimeMillis();
-                // 0 is View.VISIBLE, so the bar is shown immediately.
-                contentLoadingProgressBar.setVisibility(0);
+                contentLoadingProgressBar.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 LoadingPeriod period = (LoadingPeriod) this.target;
@@ -74,13 +73,11 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 7:
                 Fetcher.Callback fetchCallback = (Fetcher.Callback) this.target;
-                Fetcher fetcher = Fetcher.INSTANCE;
                 // This kind only reports an error and passes no details to the callback.
                 fetchCallback.onError();
                 break;
             case 8:
                 Panel panel = (Panel) this.target;
-                int defaultValue = Panel.Defaults.VALUE;
                 panel.refresh();
                 break;
             case 9:

@@ -35,7 +35,6 @@ import env.DeviceChecks;
 import indexing.AppIndexingState;
 import indexing.ViewIndexer;
 
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -100,13 +99,11 @@ public final class DelegateRunnable implements Runnable {
                 break;
             case 9:
                 final String applicationId = (String) this.target;
-                AppIndexingState indexingState = AppIndexingState.INSTANCE;
                 // This step is skipped entirely while the guard is disabled. Any throwable is
                 // passed to CrashShieldHandler and is not rethrown.
                 if (!CrashShieldHandler.isObjectCrashing(AppIndexingState.class)) {
                     try {
                         Bundle bundle = new Bundle();
-                        SdkState sdkState = SdkState.INSTANCE;
                         DeviceIdentifiers identifiers = DeviceIdentifiers.lookup(SdkState.appContext());
                         // The array order is fixed: model, identifier, "0", the check flag, then
                         // language_country. A missing model or identifier becomes "" so later
@@ -140,12 +137,9 @@ public final class DelegateRunnable implements Runnable {
                         bundle.putString("device_session_id", AppIndexingState.deviceSessionId());
                         bundle.putString("extinfo", extInfoString);
                         GraphRequest.c_2 requestFactory = GraphRequest.j;
-                        Locale locale = Locale.US;
-                        Object[] args = {applicationId};
-                        String format = "%s/app_indexing_session";
                         // A fixed locale keeps the path independent of the device locale. For
                         // example, "123" becomes "123/app_indexing_session".
-                        String graphPath = String.format(locale, format, Arrays.copyOf(args, 1));
+                        String graphPath = String.format(Locale.US, "%s/app_indexing_session", applicationId);
                         Intrinsics.checkNotNullExpressionValue(graphPath, "java.lang.String.format(locale, format, *args)");
                         JSONObject response = requestFactory.j(null, graphPath, bundle, null).c().b;
                         AtomicBoolean enabled = AppIndexingState.enabled;
@@ -171,7 +165,6 @@ public final class DelegateRunnable implements Runnable {
                 break;
             case 10:
                 Dispatcher.Callback callback = (Dispatcher.Callback) this.target;
-                Dispatcher dispatcher = Dispatcher.INSTANCE;
                 callback.call();
                 break;
             case 11:

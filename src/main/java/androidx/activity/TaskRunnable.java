@@ -30,7 +30,6 @@ import eventbus.ListenerSet;
 
 import indexing.IndexingTask;
 
-import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
@@ -71,8 +70,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 2:
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) this.target;
-                // 8 is View.GONE, so the bar is hidden and takes no layout space.
-                contentLoadingProgressBar.setVisibility(8);
+                contentLoadingProgressBar.setVisibility(View.GONE);
                 break;
             case 3:
                 EventCollector collector = (EventCollector) this.target;
@@ -90,7 +88,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 4:
                 LoadingPeriod period = (LoadingPeriod) this.target;
-                Map<String, String> headers = LoadingPeriod.HEADERS;
                 period.update();
                 break;
             case 5:
@@ -98,7 +95,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 6:
                 IndexingTask task = (IndexingTask) this.target;
-                IndexingTask.Companion taskCompanion = IndexingTask.Companion;
                 // The task is skipped while the guard is disabled. A throwable from execute() goes
                 // to CrashShieldHandler and is not rethrown.
                 if (!CrashShieldHandler.isObjectCrashing(IndexingTask.class)) {
@@ -114,7 +110,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 7:
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
-                DeviceAuthDialog.a_2 dialogCompanion = DeviceAuthDialog.D;
                 Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
                 deviceAuthDialog.j();
                 break;

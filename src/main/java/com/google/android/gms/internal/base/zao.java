@@ -15,9 +15,8 @@ public final class zao extends EventInfo {
     @Nullable
     public static Intent zaa(Context context, @Nullable BroadcastReceiver receiver, IntentFilter filter) {
         if (zan.zaa()) {
-            // 2 is Context.RECEIVER_EXPORTED
             int flags = 0;
-            if (zan.zaa()) flags = 2;
+            if (zan.zaa()) flags = Context.RECEIVER_EXPORTED;
             return context.registerReceiver(receiver, filter, flags);
         }
         return context.registerReceiver(receiver, filter);
