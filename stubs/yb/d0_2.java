@@ -4,7 +4,7 @@ package yb;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class d0_2<T> extends CopyOnWriteArrayList<T> {
-    public boolean f(T observer) {
+    public boolean removeObserver(T observer) {
         return remove(observer);
     }
 }

@@ -1,7 +1,5 @@
 package expressions;
 
-import expressions.c_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,26 +12,26 @@ import yb.d0_2;
  * in the owner.
  */
 public final class ListenerRemover implements yb.Disposable {
-    public final c_2 owner;
+    public final ExpressionResolverImpl owner;
     public final String rawExpression;
     public final Function0 callback;
 
     @Override
     public final void close() {
-        c_2 owner = this.owner;
+        ExpressionResolverImpl owner = this.owner;
         String rawExpression = this.rawExpression;
         Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(rawExpression, "$rawExpression");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         // If nothing is stored under the raw expression, closing does nothing.
-        d0_2<Function0<Unit>> listeners = owner.g.get(rawExpression);
+        d0_2<Function0<Unit>> listeners = owner.expressionObservers.get(rawExpression);
         if (listeners != null) {
-            listeners.f(callback);
+            listeners.removeObserver(callback);
         }
     }
 
-    public ListenerRemover(c_2 owner, String rawExpression, Function0 callback) {
+    public ListenerRemover(ExpressionResolverImpl owner, String rawExpression, Function0 callback) {
         this.owner = owner;
         this.rawExpression = rawExpression;
         this.callback = callback;

@@ -5,24 +5,22 @@ import ld.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cd.c_2;
+import cd.ErrorCollector;
 
 public final class WarningCollector implements p_2 {
-    public final c_2 collector;
+    public final ErrorCollector collector;
 
     @Override
     public final void a(a_2 expressionContext, String warning) {
         Intrinsics.checkNotNullParameter(expressionContext, "expressionContext");
         // Each warning becomes a Throwable whose message quotes the context's a. It is added to
-        // collector.d before c() is called.
+        // collector.errors before notifyObservers() is called.
         String message = android.support.v4.media.e_2.e("Warning occurred while evaluating '", expressionContext.a, "': ", warning);
-        c_2 collector = this.collector;
-        Throwable throwable = new Throwable(message);
-        collector.d.add(throwable);
-        collector.c();
+        collector.errors.add(new Throwable(message));
+        collector.notifyObservers();
     }
 
-    public WarningCollector(c_2 collector) {
+    public WarningCollector(ErrorCollector collector) {
         this.collector = collector;
     }
 }

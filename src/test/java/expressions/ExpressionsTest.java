@@ -21,29 +21,29 @@ import yb.d0_2;
 public class ExpressionsTest {
 
     private final List<String> fired = new ArrayList<>();
-    private final c_2 resolver = new c_2();
+    private final ExpressionResolverImpl resolver = new ExpressionResolverImpl();
     private final Function0<Unit> observer = () -> {
         fired.add("x+1");
         return Unit.INSTANCE;
     };
 
     private void cacheExpressionOfX() {
-        resolver.f.put("x", Set.of("@{x + 1}"));
-        resolver.e.put("@{x + 1}", 2L);
-        resolver.e.put("@{y}", 5L);
-        resolver.g.computeIfAbsent("@{x + 1}", raw -> new d0_2<>()).add(observer);
+        resolver.expressionsByVariable.put("x", Set.of("@{x + 1}"));
+        resolver.evaluationsCache.put("@{x + 1}", 2L);
+        resolver.evaluationsCache.put("@{y}", 5L);
+        resolver.expressionObservers.computeIfAbsent("@{x + 1}", raw -> new d0_2<>()).add(observer);
     }
 
     @Test
     public void aChangedVariableDropsItsExpressionsAndTellsTheirObservers() {
         cacheExpressionOfX();
 
-        new CacheInvalidator(resolver).invoke(new kd.e_2("y"));
+        new CacheInvalidator(resolver).invoke(new kd.Variable("y"));
         assertTrue(fired.isEmpty());
-        new CacheInvalidator(resolver).invoke(new kd.e_2("x"));
+        new CacheInvalidator(resolver).invoke(new kd.Variable("x"));
 
-        assertFalse(resolver.e.containsKey("@{x + 1}"));
-        assertTrue(resolver.e.containsKey("@{y}"));
+        assertFalse(resolver.evaluationsCache.containsKey("@{x + 1}"));
+        assertTrue(resolver.evaluationsCache.containsKey("@{y}"));
         assertEquals(List.of("x+1"), fired);
     }
 
@@ -53,14 +53,14 @@ public class ExpressionsTest {
         new ListenerRemover(resolver, "@{x + 1}", observer).close();
         new ListenerRemover(resolver, "@{unknown}", observer).close();
 
-        new CacheInvalidator(resolver).invoke(new kd.e_2("x"));
+        new CacheInvalidator(resolver).invoke(new kd.Variable("x"));
 
         assertTrue(fired.isEmpty());
     }
 
     @Test
     public void aWarningBecomesAReportedError() {
-        cd.c_2 collector = new cd.c_2();
+        cd.ErrorCollector collector = new cd.ErrorCollector();
         List<Integer> reported = new ArrayList<>();
         collector.observers.add(errors -> {
             reported.add(errors.size());
@@ -70,7 +70,7 @@ public class ExpressionsTest {
         new WarningCollector(collector).a(new ld.a_2("@{a / 0}"), "Division by zero");
 
         assertEquals("Warning occurred while evaluating '@{a / 0}': Division by zero",
-                collector.d.get(0).getMessage());
+                collector.errors.get(0).getMessage());
         assertEquals(List.of(1), reported);
     }
 

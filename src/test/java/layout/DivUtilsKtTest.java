@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.accessibility.AccessibilityManager;
 import android.view.animation.LinearInterpolator;
 
-import expressions.c_2;
+import expressions.ExpressionResolverImpl;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import we.u_2;
 public class DivUtilsKtTest {
 
     private static final e1_2 PLAIN = new e1_2(null, null, null);
-    private final ke.d_2 resolver = new c_2();
+    private final ke.d_2 resolver = new ExpressionResolverImpl();
 
     @Test
     public void kindsAreContainersOrLeavesWithTheirNames() {

@@ -2,7 +2,7 @@ package layout;
 
 import static org.junit.Assert.assertEquals;
 
-import expressions.c_2;
+import expressions.ExpressionResolverImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import we.u_2;
 public class ViewTreeSequenceTest {
 
     private static final e1_2 PLAIN = new e1_2(null, null, null);
-    private final ke.d_2 resolver = new c_2();
+    private final ke.d_2 resolver = new ExpressionResolverImpl();
 
     private final u_2 inner = new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN), new u_2.g_2(PLAIN)));
     private final u_2 root = new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN), inner, new u_2.l_2(PLAIN)));

@@ -1,14 +1,14 @@
 // Stand-in for DivKit's variable: here only its name.
 package kd;
 
-public class e_2 {
+public class Variable {
     private final String name;
 
-    public e_2(String name) {
+    public Variable(String name) {
         this.name = name;
     }
 
-    public String a() {
+    public String name() {
         return name;
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 import yb.d0_2;
 
-public class c_2 implements ke.d_2 {
-    public final Map<String, Object> e = new HashMap<>();
-    public final Map<String, Set<String>> f = new HashMap<>();
-    public final Map<String, d0_2<Function0<Unit>>> g = new HashMap<>();
+public class ExpressionResolverImpl implements ke.d_2 {
+    public final Map<String, Object> evaluationsCache = new HashMap<>();
+    public final Map<String, Set<String>> expressionsByVariable = new HashMap<>();
+    public final Map<String, d0_2<Function0<Unit>>> expressionObservers = new HashMap<>();
 }
