@@ -11,9 +11,8 @@ public final class BackEventFindLambda extends Lambda<Unit> implements Function1
     public final OnBackPressedDispatcher dispatcher;
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(BackEventCompat backEventCompat) {
+    public Unit invoke(BackEventCompat backEvent) {
         Object obj;
-        BackEventCompat backEvent = backEventCompat;
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         // The search walks from the end of the list, so later-added enabled callbacks take
@@ -29,8 +28,8 @@ public final class BackEventFindLambda extends Lambda<Unit> implements Function1
                 break;
             }
         }
-        // Unlike BackEventUpdateLambda, this leaves the dispatcher's inProgressCallback unchanged.
-        OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+        // Unlike BackEventUpdateLambda, this leaves the dispatcher's inProgressCallback
+        // unchanged.
         return Unit.INSTANCE;
     }
 

@@ -11,9 +11,8 @@ public final class BackEventUpdateLambda extends Lambda<Unit> implements Functio
     public final OnBackPressedDispatcher dispatcher;
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(BackEventCompat backEventCompat) {
+    public Unit invoke(BackEventCompat backEvent) {
         Object obj;
-        BackEventCompat backEvent = backEventCompat;
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         // The search walks from the end of the list, so the most recently added enabled callback

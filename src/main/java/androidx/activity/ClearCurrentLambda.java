@@ -26,10 +26,9 @@ public final class ClearCurrentLambda extends Lambda<Unit> implements Function0<
                 break;
             }
         }
-        OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-        OnBackPressedDispatcher onBackPressedDispatcher2 = this.dispatcher;
-        // inProgressCallback is set to null whether or not the search above found an enabled callback.
-        onBackPressedDispatcher2.inProgressCallback = null;
+        // inProgressCallback is set to null whether or not the search above found an enabled
+        // callback.
+        onBackPressedDispatcher.inProgressCallback = null;
         return Unit.INSTANCE;
     }
 
