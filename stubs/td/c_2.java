@@ -2,11 +2,11 @@
 package td;
 
 public class c_2 {
-    public final we.u_2 a;
-    public final ke.d_2 b;
+    public final we.u_2 div;
+    public final ke.d_2 resolver;
 
     public c_2(we.u_2 div, ke.d_2 resolver) {
-        this.a = div;
-        this.b = resolver;
+        this.div = div;
+        this.resolver = resolver;
     }
 }

@@ -34,7 +34,7 @@ public final class DivUtilsKt {
             List<td.c_2> children = td.b_2.a(((u_2.b_2) div).e, resolver);
             if (children.isEmpty()) return false;
             for (var it : children) {
-                if (hasTransitions(it.a, it.b)) return true;
+                if (hasTransitions(it.div, it.resolver)) return true;
             }
         } else if (div instanceof u_2.f_2) {
             List<u_2> items = td.b_2.e(((u_2.f_2) div).e);
@@ -87,20 +87,20 @@ public final class DivUtilsKt {
     }
 
     /**
-     * Returns the first item whose d equals the selected id evaluated with resolver. With no id,
-     * or no match, it falls back to the first item, or null for an empty list.
+     * Returns the first item whose stateId equals the selected id evaluated with resolver. With no
+     * id, or no match, it falls back to the first item, or null for an empty list.
      */
     public static final s7_2.f_2 findSelectedItem(s7_2 div, ke.d_2 resolver) {
         Intrinsics.checkNotNullParameter(div, "<this>");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
-        final var selectedId = div.h;
+        final var selectedId = div.defaultStateId;
         if (selectedId != null) {
-            for (s7_2.f_2 item : (Iterable<s7_2.f_2>) div.t) {
+            for (s7_2.f_2 item : div.states) {
                 // selectedId is evaluated again for every item.
-                if (Intrinsics.areEqual(item.d, selectedId.b(resolver))) return item;
+                if (Intrinsics.areEqual(item.stateId, selectedId.b(resolver))) return item;
             }
         }
-        return CollectionsKt.firstOrNull(div.t);
+        return CollectionsKt.firstOrNull(div.states);
     }
 
     /**

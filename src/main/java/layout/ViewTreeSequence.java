@@ -112,7 +112,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                 node = this.nextNode();
             } else if (node != iterator.getItem()) {
                 // descend into containers until the depth limit is reached
-                if (DivUtilsKt.isContainer(node.a) && this.stack.size() < maxDepth) {
+                if (DivUtilsKt.isContainer(node.div) && this.stack.size() < maxDepth) {
                     // The new step returns the child container itself first; if the predicate
                     // rejects it, the step is popped and the walk moves to the next sibling. A
                     // container at the depth limit is returned as is, without predicate or onExit.
@@ -124,7 +124,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
         }
 
         public final NodeStep createIterator(td.c_2 node) {
-            if (DivUtilsKt.isContainer(node.a)) {
+            if (DivUtilsKt.isContainer(node.div)) {
                 return new ContainerIterator(node, predicate, onExit);
             } else {
                 // Leaf children are returned directly and never pushed, so this branch is reached
@@ -163,8 +163,8 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
         public td.c_2 next() {
             td.c_2 child = null;
             if (visited) {
-                final var div = node.a;
-                final var resolver = node.b;
+                final var div = node.div;
+                final var resolver = node.resolver;
                 List<td.c_2> children = this.children;
                 // Children are resolved once, on the second call, and kept for later calls.
                 if (children == null) {
@@ -205,10 +205,10 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                     } else if (div instanceof u_2.n_2) {
                         final s7_2 state = ((u_2.n_2) div).e;
                         final ArrayList<td.c_2> items = new ArrayList<>();
-                        // State items whose div c is null are skipped.
-                        for (s7_2.f_2 stateItem : (Iterable<s7_2.f_2>) state.t) {
+                        // State items whose div is null are skipped.
+                        for (s7_2.f_2 stateItem : state.states) {
                             td.c_2 item = null;
-                            we.u_2 u = stateItem.c;
+                            we.u_2 u = stateItem.div;
                             if (u != null) {
                                 item = new td.c_2(u, resolver);
                             }
@@ -229,7 +229,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                     // Fires once in practice, because nextNode pops the step as soon as it returns
                     // null; another direct call would fire it again.
                     if (onExit != null) {
-                        onExit.invoke(node.a);
+                        onExit.invoke(node.div);
                     }
                 }
                 return child;
@@ -238,7 +238,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
             if (predicate != null) {
                 // A rejected container returns null at once, so neither it nor its subtree is
                 // yielded and onExit is not called.
-                if (!predicate.invoke(node.a).booleanValue()) {
+                if (!predicate.invoke(node.div).booleanValue()) {
                     return null;
                 }
             }

@@ -29,7 +29,7 @@ public class ViewTreeSequenceTest {
     private static List<String> names(ViewTreeSequence sequence) {
         List<String> names = new ArrayList<>();
         for (td.c_2 item : (Iterable<td.c_2>) sequence::iterator) {
-            names.add(DivUtilsKt.typeName(item.a));
+            names.add(DivUtilsKt.typeName(item.div));
         }
         return names;
     }
