@@ -31,13 +31,13 @@ public final class DivUtilsKt {
         if (div instanceof u_2.b_2) {
             // Each b_2 child is checked with its own resolver, while f_2 items reuse the parent's
             // resolver.
-            List<td.c_2> children = td.b_2.a(((u_2.b_2) div).e, resolver);
+            List<td.c_2> children = td.b_2.containerItems(((u_2.b_2) div).e, resolver);
             if (children.isEmpty()) return false;
             for (var it : children) {
                 if (hasTransitions(it.div, it.resolver)) return true;
             }
         } else if (div instanceof u_2.f_2) {
-            List<u_2> items = td.b_2.e(((u_2.f_2) div).e);
+            List<u_2> items = td.b_2.gridDivs(((u_2.f_2) div).e);
             if (items.isEmpty()) return false;
             for (var it : items) {
                 if (hasTransitions(it, resolver)) return true;

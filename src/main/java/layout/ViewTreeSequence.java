@@ -191,26 +191,26 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                     } else if (div instanceof u_2.q) {
                         children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.b_2) {
-                        children = td.b_2.a(((u_2.b_2) div).e, resolver);
+                        children = td.b_2.containerItems(((u_2.b_2) div).e, resolver);
                     } else if (div instanceof u_2.f_2) {
-                        children = td.b_2.g(((u_2.f_2) div).e, resolver);
+                        children = td.b_2.gridItems(((u_2.f_2) div).e, resolver);
                     } else if (div instanceof u_2.d_2) {
                         k3_2 gallery = ((u_2.d_2) div).e;
-                        children = td.b_2.i(td.b_2.d(gallery), resolver);
+                        children = td.b_2.toItems(td.b_2.galleryDivs(gallery), resolver);
                     } else if (div instanceof u_2.j_2) {
                         q5_2 pager = ((u_2.j_2) div).e;
-                        children = td.b_2.i(td.b_2.f(pager), resolver);
+                        children = td.b_2.toItems(td.b_2.pagerDivs(pager), resolver);
                     } else if (div instanceof u_2.o_2) {
-                        children = td.b_2.h(((u_2.o_2) div).e, resolver);
+                        children = td.b_2.tabsItems(((u_2.o_2) div).e, resolver);
                     } else if (div instanceof u_2.n_2) {
                         final s7_2 state = ((u_2.n_2) div).e;
                         final ArrayList<td.c_2> items = new ArrayList<>();
                         // State items whose div is null are skipped.
                         for (s7_2.f_2 stateItem : state.states) {
                             td.c_2 item = null;
-                            we.u_2 u = stateItem.div;
-                            if (u != null) {
-                                item = new td.c_2(u, resolver);
+                            we.u_2 stateDiv = stateItem.div;
+                            if (stateDiv != null) {
+                                item = new td.c_2(stateDiv, resolver);
                             }
                             if (item != null) {
                                 items.add(item);
