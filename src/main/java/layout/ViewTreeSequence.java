@@ -112,7 +112,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                 node = this.nextNode();
             } else if (node != iterator.getItem()) {
                 // descend into containers until the depth limit is reached
-                if (DivUtilsKt.isContainer(node.a) && this.stack.size() < maxDepth) {
+                if (DivUtilsKt.isContainer(node.div) && this.stack.size() < maxDepth) {
                     // The new step returns the child container itself first; if the predicate
                     // rejects it, the step is popped and the walk moves to the next sibling. A
                     // container at the depth limit is returned as is, without predicate or onExit.
@@ -124,7 +124,7 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
         }
 
         public final NodeStep createIterator(td.c_2 node) {
-            if (DivUtilsKt.isContainer(node.a)) {
+            if (DivUtilsKt.isContainer(node.div)) {
                 return new ContainerIterator(node, predicate, onExit);
             } else {
                 // Leaf children are returned directly and never pushed, so this branch is reached
@@ -163,9 +163,9 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
         public td.c_2 next() {
             td.c_2 child = null;
             if (visited) {
-                final var div = node.a;
-                final var resolver = node.b;
-                List children = this.children;
+                final var div = node.div;
+                final var resolver = node.resolver;
+                List<td.c_2> children = this.children;
                 // Children are resolved once, on the second call, and kept for later calls.
                 if (children == null) {
                     if (div instanceof u_2.p_2) {
@@ -191,26 +191,26 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                     } else if (div instanceof u_2.q) {
                         children = CollectionsKt.emptyList();
                     } else if (div instanceof u_2.b_2) {
-                        children = td.b_2.a(((u_2.b_2) div).e, resolver);
+                        children = td.b_2.containerItems(((u_2.b_2) div).e, resolver);
                     } else if (div instanceof u_2.f_2) {
-                        children = td.b_2.g(((u_2.f_2) div).e, resolver);
+                        children = td.b_2.gridItems(((u_2.f_2) div).e, resolver);
                     } else if (div instanceof u_2.d_2) {
                         k3_2 gallery = ((u_2.d_2) div).e;
-                        children = td.b_2.i(td.b_2.d(gallery), resolver);
+                        children = td.b_2.toItems(td.b_2.galleryDivs(gallery), resolver);
                     } else if (div instanceof u_2.j_2) {
                         q5_2 pager = ((u_2.j_2) div).e;
-                        children = td.b_2.i(td.b_2.f(pager), resolver);
+                        children = td.b_2.toItems(td.b_2.pagerDivs(pager), resolver);
                     } else if (div instanceof u_2.o_2) {
-                        children = td.b_2.h(((u_2.o_2) div).e, resolver);
+                        children = td.b_2.tabsItems(((u_2.o_2) div).e, resolver);
                     } else if (div instanceof u_2.n_2) {
                         final s7_2 state = ((u_2.n_2) div).e;
                         final ArrayList<td.c_2> items = new ArrayList<>();
-                        // State items whose div c is null are skipped.
-                        for (s7_2.f_2 stateItem : (Iterable<s7_2.f_2>) state.t) {
+                        // State items whose div is null are skipped.
+                        for (s7_2.f_2 stateItem : state.states) {
                             td.c_2 item = null;
-                            we.u_2 u = stateItem.c;
-                            if (u != null) {
-                                item = new td.c_2(u, resolver);
+                            we.u_2 stateDiv = stateItem.div;
+                            if (stateDiv != null) {
+                                item = new td.c_2(stateDiv, resolver);
                             }
                             if (item != null) {
                                 items.add(item);
@@ -224,24 +224,21 @@ public final class ViewTreeSequence implements Sequence<td.c_2> {
                     this.children = children;
                 }
                 if (index < children.size()) {
-                    final int i = index++;
-                    child = (td.c_2) children.get(i);
+                    child = children.get(index++);
                 } else {
                     // Fires once in practice, because nextNode pops the step as soon as it returns
                     // null; another direct call would fire it again.
                     if (onExit != null) {
-                        Function1<u_2, Unit> function1 = onExit;
-                        function1.invoke(node.a);
+                        onExit.invoke(node.div);
                     }
                 }
                 return child;
             }
 
             if (predicate != null) {
-                Function1<u_2, Boolean> function1 = predicate;
                 // A rejected container returns null at once, so neither it nor its subtree is
                 // yielded and onExit is not called.
-                if (!function1.invoke(node.a).booleanValue()) {
+                if (!predicate.invoke(node.div).booleanValue()) {
                     return null;
                 }
             }

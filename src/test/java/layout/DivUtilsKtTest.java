@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.accessibility.AccessibilityManager;
 import android.view.animation.LinearInterpolator;
 
-import expressions.c_2;
+import expressions.ExpressionResolverImpl;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import we.u_2;
 public class DivUtilsKtTest {
 
     private static final e1_2 PLAIN = new e1_2(null, null, null);
-    private final ke.d_2 resolver = new c_2();
+    private final ke.d_2 resolver = new ExpressionResolverImpl();
 
     @Test
     public void kindsAreContainersOrLeavesWithTheirNames() {
@@ -49,11 +49,11 @@ public class DivUtilsKtTest {
     @Test
     public void aTransitionAnywhereInContainersOrGridsIsFound() {
         u_2 moving = new u_2.p_2(new e1_2(null, null, "out"));
-        assertTrue(DivUtilsKt.hasDynamicContent(
+        assertTrue(DivUtilsKt.hasTransitions(
                 new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN), new u_2.f_2(PLAIN, List.of(moving)))), resolver));
-        assertFalse(DivUtilsKt.hasDynamicContent(new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN))), resolver));
-        assertFalse(DivUtilsKt.hasDynamicContent(new u_2.o_2(PLAIN, List.of(moving)), resolver));
-        assertTrue(DivUtilsKt.hasDynamicContent(new u_2.o_2(new e1_2("in", null, null), List.of()), resolver));
+        assertFalse(DivUtilsKt.hasTransitions(new u_2.b_2(PLAIN, List.of(new u_2.p_2(PLAIN))), resolver));
+        assertFalse(DivUtilsKt.hasTransitions(new u_2.o_2(PLAIN, List.of(moving)), resolver));
+        assertTrue(DivUtilsKt.hasTransitions(new u_2.o_2(new e1_2("in", null, null), List.of()), resolver));
     }
 
     @Test
