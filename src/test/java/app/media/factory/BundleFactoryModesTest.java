@@ -48,9 +48,10 @@ import player.ThumbRating;
 import player.Timeline;
 import tracks.StreamGroup;
 
-/** Jobs M1, M2, M4 and M5 of the media factory's part A. */
+/** Creator, extractor factory, validator, feature callback and player event modes of BundleFactory, BundleParser,
+ * ComponentFactory, MediaBundleFactory and ModuleFactory. */
 @RunWith(RobolectricTestRunner.class)
-public class MediaFactoryPartATest {
+public class BundleFactoryModesTest {
 
     @After
     public void resetSdk() {

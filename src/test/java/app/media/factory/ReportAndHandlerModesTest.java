@@ -30,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import fbcore.SdkConfig;
 
-/** The media factory's part B modes: creators, extractor factories, codec scoring, validators and feature callbacks. */
+/** The modes of ReportFactory, TrackExtractorFactory, TypedFactory, SwitchedHandler and MultiTypeHandler: creators, extractor factories, codec scoring, validators and feature callbacks. */
 @RunWith(RobolectricTestRunner.class)
-public class MediaFactoryPartBTest {
+public class ReportAndHandlerModesTest {
     @After
     public void resetSdk() {
         f5.m_2.enabled = false;
