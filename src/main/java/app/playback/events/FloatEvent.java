@@ -22,9 +22,7 @@ public final class FloatEvent implements ListenerSet.ListenerEvent, hc_2.a_2 {
 
     @Override
     public void invoke(Object receiver) {
-        PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
-        float volume = this.volume;
-        ((PlayerEventListener) receiver).onVolumeChanged(eventTime, volume);
+        ((PlayerEventListener) receiver).onVolumeChanged((PlayerEventListener.EventTime) this.target, this.volume);
     }
 
     @Override

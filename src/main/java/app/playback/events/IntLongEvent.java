@@ -8,21 +8,18 @@ import mediautil.ListenerSet;
  */
 public final class IntLongEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerEventListener.EventTime listener;
+    public final PlayerEventListener.EventTime eventTime;
     public final int state;
     public final long positionMs;
 
-    public IntLongEvent(PlayerEventListener.EventTime listener, int state, long positionMs) {
-        this.listener = listener;
+    public IntLongEvent(PlayerEventListener.EventTime eventTime, int state, long positionMs) {
+        this.eventTime = eventTime;
         this.state = state;
         this.positionMs = positionMs;
     }
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerEventListener.EventTime listener = this.listener;
-        int state = this.state;
-        long positionMs = this.positionMs;
-        ((PlayerEventListener) receiver).onAudioSessionIdChanged(listener, state, positionMs);
+        ((PlayerEventListener) receiver).onAudioSessionIdChanged(this.eventTime, this.state, this.positionMs);
     }
 }

@@ -3,18 +3,17 @@ package app.playback.events;
 import mediautil.ListenerSet;
 
 /**
- * Forwards index, positionMs and bufferedMs to onDroppedFrames in that order. The local names
- * differ, but the values pass through unchanged.
+ * Forwards index, positionMs and bufferedMs unchanged, in that order, to onDroppedFrames.
  */
 public final class IntLongLongEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerEventListener.EventTime listener;
+    public final PlayerEventListener.EventTime eventTime;
     public final int index;
     public final long positionMs;
     public final long bufferedMs;
 
-    public IntLongLongEvent(PlayerEventListener.EventTime listener, int index, long positionMs, long bufferedMs) {
-        this.listener = listener;
+    public IntLongLongEvent(PlayerEventListener.EventTime eventTime, int index, long positionMs, long bufferedMs) {
+        this.eventTime = eventTime;
         this.index = index;
         this.positionMs = positionMs;
         this.bufferedMs = bufferedMs;
@@ -22,10 +21,6 @@ public final class IntLongLongEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerEventListener.EventTime listener = this.listener;
-        int index = this.index;
-        long id = this.positionMs;
-        long userId = this.bufferedMs;
-        ((PlayerEventListener) receiver).onDroppedFrames(listener, index, id, userId);
+        ((PlayerEventListener) receiver).onDroppedFrames(this.eventTime, this.index, this.positionMs, this.bufferedMs);
     }
 }

@@ -12,19 +12,19 @@ import mediautil.ListenerSet;
  */
 public final class LoadErrorEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerEventListener.EventTime listener;
+    public final PlayerEventListener.EventTime eventTime;
     public final LoadEventInfo info;
     public final MediaLoadData data;
     public final IOException error;
     public final boolean wasCanceled;
 
     public LoadErrorEvent(
-            PlayerEventListener.EventTime listener,
+            PlayerEventListener.EventTime eventTime,
             LoadEventInfo info,
             MediaLoadData data,
             IOException error,
             boolean wasCanceled) {
-        this.listener = listener;
+        this.eventTime = eventTime;
         this.info = info;
         this.data = data;
         this.error = error;
@@ -33,11 +33,6 @@ public final class LoadErrorEvent implements ListenerSet.ListenerEvent {
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerEventListener.EventTime listener = this.listener;
-        LoadEventInfo info = this.info;
-        MediaLoadData data = this.data;
-        IOException error = this.error;
-        boolean wasCanceled = this.wasCanceled;
-        ((PlayerEventListener) receiver).onLoadError(listener, info, data, error, wasCanceled);
+        ((PlayerEventListener) receiver).onLoadError(this.eventTime, this.info, this.data, this.error, this.wasCanceled);
     }
 }

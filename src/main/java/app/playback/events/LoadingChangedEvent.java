@@ -8,18 +8,16 @@ import mediautil.ListenerSet;
  */
 public final class LoadingChangedEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerEventListener.EventTime listener;
+    public final PlayerEventListener.EventTime eventTime;
     public final boolean isLoading;
 
-    public LoadingChangedEvent(PlayerEventListener.EventTime listener, boolean isLoading) {
-        this.listener = listener;
+    public LoadingChangedEvent(PlayerEventListener.EventTime eventTime, boolean isLoading) {
+        this.eventTime = eventTime;
         this.isLoading = isLoading;
     }
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerEventListener.EventTime listener = this.listener;
-        boolean isLoading = this.isLoading;
-        ((PlayerEventListener) receiver).onIsLoadingChanged(listener, isLoading);
+        ((PlayerEventListener) receiver).onIsLoadingChanged(this.eventTime, this.isLoading);
     }
 }

@@ -8,21 +8,18 @@ import mediautil.ListenerSet;
  */
 public final class MediaItemEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerEventListener.EventTime listener;
+    public final PlayerEventListener.EventTime eventTime;
     public final androidx.media3.common.j_2 mediaItem;
     public final int reason;
 
-    public MediaItemEvent(PlayerEventListener.EventTime listener, androidx.media3.common.j_2 mediaItem, int reason) {
-        this.listener = listener;
+    public MediaItemEvent(PlayerEventListener.EventTime eventTime, androidx.media3.common.j_2 mediaItem, int reason) {
+        this.eventTime = eventTime;
         this.mediaItem = mediaItem;
         this.reason = reason;
     }
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerEventListener.EventTime listener = this.listener;
-        androidx.media3.common.j_2 mediaItem = this.mediaItem;
-        int reason = this.reason;
-        ((PlayerEventListener) receiver).onMediaItemTransition(listener, mediaItem, reason);
+        ((PlayerEventListener) receiver).onMediaItemTransition(this.eventTime, this.mediaItem, this.reason);
     }
 }

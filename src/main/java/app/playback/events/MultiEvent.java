@@ -52,8 +52,8 @@ public final class MultiEvent
             }
             case 1: {
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
-                androidx.media3.common.o_2.b_2 mediaMetadata = (androidx.media3.common.o_2.b_2) this.value;
-                ((PlayerEventListener) receiver).onAvailableCommandsChanged(eventTime, mediaMetadata);
+                androidx.media3.common.o_2.b_2 availableCommands = (androidx.media3.common.o_2.b_2) this.value;
+                ((PlayerEventListener) receiver).onAvailableCommandsChanged(eventTime, availableCommands);
                 break;
             }
             case 4: {

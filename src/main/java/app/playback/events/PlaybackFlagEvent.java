@@ -3,26 +3,23 @@ package app.playback.events;
 import mediautil.ListenerSet;
 
 /**
- * Forwards flag and reason to onPlayWhenReadyChanged as its boolean and int arguments. The
- * receiver must be a PlayerEventListener.
+ * Forwards playWhenReady and reason unchanged to onPlayWhenReadyChanged. The receiver must be a
+ * PlayerEventListener.
  */
 public final class PlaybackFlagEvent implements ListenerSet.ListenerEvent {
 
-    public final PlayerEventListener.EventTime listener;
-    public final boolean flag;
+    public final PlayerEventListener.EventTime eventTime;
+    public final boolean playWhenReady;
     public final int reason;
 
-    public PlaybackFlagEvent(PlayerEventListener.EventTime listener, boolean flag, int reason) {
-        this.listener = listener;
-        this.flag = flag;
+    public PlaybackFlagEvent(PlayerEventListener.EventTime eventTime, boolean playWhenReady, int reason) {
+        this.eventTime = eventTime;
+        this.playWhenReady = playWhenReady;
         this.reason = reason;
     }
 
     @Override
     public final void invoke(Object receiver) {
-        PlayerEventListener.EventTime listener = this.listener;
-        boolean playWhenReady = this.flag;
-        int playbackState = this.reason;
-        ((PlayerEventListener) receiver).onPlayWhenReadyChanged(listener, playWhenReady, playbackState);
+        ((PlayerEventListener) receiver).onPlayWhenReadyChanged(this.eventTime, this.playWhenReady, this.reason);
     }
 }

@@ -35,7 +35,7 @@ public interface PlayerEventListener {
     void onVideoSizeChangedLegacy(EventTime eventTime, int width, int height, int rotation, float ratio);
 
     @Deprecated
-    void onAudioSessionIdLegacy(EventTime eventTime, int audioSessionId);
+    void onPositionDiscontinuityLegacy(EventTime eventTime, int reason);
 
     void onDroppedVideoFrames(EventTime eventTime, long timeMs, int count);
 

@@ -10,24 +10,22 @@ public final class SingleArgEvent implements ListenerSet.ListenerEvent {
 
     // Selects which listener callback is invoked.
     public final int kind;
-    public final PlayerEventListener.EventTime listener;
+    public final PlayerEventListener.EventTime eventTime;
 
-    public SingleArgEvent(PlayerEventListener.EventTime listener, int kind) {
+    public SingleArgEvent(PlayerEventListener.EventTime eventTime, int kind) {
         this.kind = kind;
-        this.listener = listener;
+        this.eventTime = eventTime;
     }
 
     @Override
     public final void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerEventListener.EventTime listener = this.listener;
-                ((PlayerEventListener) receiver).onPlayerStateChangedLegacy(listener);
+                ((PlayerEventListener) receiver).onPlayerStateChangedLegacy(this.eventTime);
                 break;
             }
             default: {
-                PlayerEventListener.EventTime listener = this.listener;
-                ((PlayerEventListener) receiver).onSeekStarted(listener);
+                ((PlayerEventListener) receiver).onSeekStarted(this.eventTime);
                 break;
             }
         }

@@ -39,14 +39,14 @@ public final class ValueEvent
                 ((PlayerEventListener) receiver).onPlaybackSuppressionReasonChanged(eventTime, reason);
                 break;
             case 1:
-                PlaybackInfo player = (PlaybackInfo) this.target;
+                PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                 // playWhenReady is read from the PlaybackInfo snapshot, not from value; value
                 // supplies only the change reason.
                 int playWhenReadyChangeReason = this.value;
                 Player.Listener listener = (Player.Listener) receiver;
                 // Reads the static field, which makes sure PlayerImpl is initialized.
                 int i = PlayerImpl.staticValue;
-                listener.onPlayWhenReadyChanged(player.playWhenReady, playWhenReadyChangeReason);
+                listener.onPlayWhenReadyChanged(playbackInfo.playWhenReady, playWhenReadyChangeReason);
                 break;
             default:
                 ku.i((ja_2.a_2) this.target, this.value, (ja_2) receiver);

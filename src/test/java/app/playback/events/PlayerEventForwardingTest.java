@@ -99,16 +99,16 @@ public class PlayerEventForwardingTest {
         raise(new LoadingChangedEvent(et, true), call("onIsLoadingChanged", et, true));
         raise(new MediaItemEvent(et, item, 2), call("onMediaItemTransition", et, item, 2));
         raise(new PlaybackFlagEvent(et, false, 1), call("onPlayWhenReadyChanged", et, false, 1));
-        raise(new PlayingChangedEvent(et, true), call("onSkipSilenceEnabledChanged", et, true));
-        raise(new PlaylistEvent(et, 1, oldPosition, newPosition),
-                call("onAudioSessionIdLegacy", et, 1), call("onPositionDiscontinuity", et, oldPosition, newPosition, 1));
-        raise(new PositionChangedEvent(et, "dec", 11L, 22L), call("onVideoDecoderInitializedLegacy", et, "dec", 11L),
+        raise(new SkipSilenceChangedEvent(et, true), call("onSkipSilenceEnabledChanged", et, true));
+        raise(new PositionDiscontinuityEvent(et, 1, oldPosition, newPosition),
+                call("onPositionDiscontinuityLegacy", et, 1), call("onPositionDiscontinuity", et, oldPosition, newPosition, 1));
+        raise(new DecoderInitializedEvent(et, "dec", 11L, 22L), call("onVideoDecoderInitializedLegacy", et, "dec", 11L),
                 call("onAudioDecoderInitializedWithTimes", et, "dec", 22L, 11L),
                 call("onDecoderInitializedLegacy", et, 1, "dec", 11L));
-        raise(new SeekEvent(et, 8, 80L, 90L), call("onAudioUnderrun", et, 8, 80L, 90L));
+        raise(new AudioUnderrunEvent(et, 8, 80L, 90L), call("onAudioUnderrun", et, 8, 80L, 90L));
         raise(new SingleArgEvent(et, 0), call("onPlayerStateChangedLegacy", et));
         raise(new SingleArgEvent(et, 1), call("onSeekStarted", et));
-        raise(new TrackSelectionEvent(et, info, data), call("onLoadCanceled", et, info, data));
+        raise(new LoadCanceledEvent(et, info, data), call("onLoadCanceled", et, info, data));
         raise(new ActionCallbackTask(et, "dec", 0), call("onAudioDecoderInitialized", et, "dec"));
         raise(new ErrorCallbackTask(et, counters, 0), call("onAudioEnabled", et, counters),
                 call("onDecoderEnabled", et, 1, counters));
