@@ -11,8 +11,8 @@ public final class PlatformMediaDrm {
         this.uuid = uuid;
     }
 
-    public void openSession() throws DrmRuntimeException {
-        throw new DrmRuntimeException(1);
+    public void openSession() throws UnsupportedDrmException {
+        throw new UnsupportedDrmException(1);
     }
 
     public int getCryptoType() {

@@ -43,7 +43,7 @@ public class DefaultDrmSession implements DrmSession {
                 this.state = STATE_OPENED;
             } catch (Exception e) {
                 this.state = STATE_ERROR;
-                this.lastError = new DrmSessionError(e, e instanceof DrmRuntimeException ? 6001 : 6000);
+                this.lastError = new DrmSessionError(e, e instanceof UnsupportedDrmException ? 6001 : 6000);
             }
         }
         if (eventDispatcher != null) {

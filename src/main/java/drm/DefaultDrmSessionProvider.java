@@ -33,18 +33,18 @@ public final class DefaultDrmSessionProvider implements DrmSessionManagerProvide
     @GuardedBy("lock")
     public androidx.media3.common.j_2.f_2 cachedDrmConfiguration;
     @GuardedBy("lock")
-    public DrmSessionManager cachedSession;
+    public DrmSessionManager cachedManager;
     public final Object lock = new Object();
     @Nullable
-    public DataSourceFactory mediaDrmCallback;
+    public DataSourceFactory drmDataSourceFactory;
     @Nullable
     public String userAgent;
 
     @RequiresApi(18)
-    public final DrmSessionManager createSession(androidx.media3.common.j_2.f_2 drmConfig) {
+    public final DrmSessionManager createManager(androidx.media3.common.j_2.f_2 drmConfig) {
         // With no factory configured, a new HTTP factory is built on each call and given
         // userAgent, which may be null.
-        DataSourceFactory dataSourceFactory = this.mediaDrmCallback;
+        DataSourceFactory dataSourceFactory = this.drmDataSourceFactory;
         if (dataSourceFactory == null) {
             HttpDataSource.Factory httpFactory = new HttpDataSource.Factory();
             httpFactory.userAgent = this.userAgent;
@@ -113,10 +113,9 @@ public final class DefaultDrmSessionProvider implements DrmSessionManagerProvide
             // the old manager is not released here.
             if (!Util.areEqual(drmConfig, this.cachedDrmConfiguration)) {
                 this.cachedDrmConfiguration = drmConfig;
-                this.cachedSession = createSession(drmConfig);
+                this.cachedManager = createManager(drmConfig);
             }
-            DrmSessionManager drmSessionManager = (DrmSessionManager) Objects.requireNonNull(this.cachedSession);
-            return drmSessionManager;
+            return Objects.requireNonNull(this.cachedManager);
         }
     }
 }

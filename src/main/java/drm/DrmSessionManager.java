@@ -16,7 +16,7 @@ public interface DrmSessionManager {
             if (format.G == null) {
                 return null;
             }
-            return new FailedDrmSession(new DrmSession.DrmSessionError(new DrmRuntimeException(1), 6001));
+            return new FailedDrmSession(new DrmSession.DrmSessionError(new UnsupportedDrmException(1), 6001));
         }
 
         @Override 

@@ -57,7 +57,7 @@ public interface MediaEventListener {
             while (it.hasNext()) {
                 ListenerHolder next = it.next();
                 MediaEventListener mediaEventListener = next.listener;
-                z0.z_2.C(next.handler, new DispatchRunnable2(this, mediaEventListener, 0));
+                z0.z_2.C(next.handler, new KeysRemovedRunnable(this, mediaEventListener, 0));
             }
         }
 
@@ -96,7 +96,7 @@ public interface MediaEventListener {
             while (it.hasNext()) {
                 ListenerHolder next = it.next();
                 MediaEventListener mediaEventListener = next.listener;
-                z0.z_2.C(next.handler, new SecondaryDispatchRunnable(this, mediaEventListener, 0));
+                z0.z_2.C(next.handler, new KeysLoadedRunnable(this, mediaEventListener, 0));
             }
         }
 

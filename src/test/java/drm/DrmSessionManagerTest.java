@@ -58,7 +58,7 @@ public class DrmSessionManagerTest {
         DrmSession session = dummy.acquireSession(looper, null, format(true));
         assertEquals(1, session.getState());
         assertEquals(6001, session.getError().errorCode);
-        assertTrue(session.getError().getCause() instanceof DrmRuntimeException);
+        assertTrue(session.getError().getCause() instanceof UnsupportedDrmException);
         assertEquals(0, dummy.getCryptoType(format(false)));
         assertEquals(1, dummy.getCryptoType(format(true)));
         assertSame(DrmSessionManager.DrmSessionReference.EMPTY, dummy.preacquireSession(looper, null, format(true)));

@@ -52,15 +52,15 @@ import org.json.JSONObject;
 import app.media.factory.MediaBundleFactory;
 
 /**
- * Same scheme as DispatchRunnable2: caseId picks the action, and first and second must have the
+ * Same scheme as KeysRemovedRunnable: caseId picks the action, and first and second must have the
  * types that case casts to. case 0 here reports keys loaded instead of removed.
  */
-public final class SecondaryDispatchRunnable implements Runnable {
+public final class KeysLoadedRunnable implements Runnable {
     public final int caseId;
     public final Object first;
     public final Object second;
 
-    public SecondaryDispatchRunnable(Object first, Object second, int caseId) {
+    public KeysLoadedRunnable(Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;

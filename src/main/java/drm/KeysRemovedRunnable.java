@@ -53,14 +53,15 @@ import z7.j0_2;
 /**
  * One runnable class carries many unrelated posted actions, chosen by caseId. first and second are
  * untyped, and each case casts them, so a caller must pair a caseId with objects of exactly the
- * types that case casts to. Otherwise run() fails with ClassCastException.
+ * types that case casts to. Otherwise run() fails with ClassCastException. Case 0 reports DRM keys
+ * removed.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class KeysRemovedRunnable implements Runnable {
     public final int caseId;
     public final Object first;
     public final Object second;
 
-    public DispatchRunnable2(Object first, Object second, int caseId) {
+    public KeysRemovedRunnable(Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
