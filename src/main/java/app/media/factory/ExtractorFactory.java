@@ -81,10 +81,10 @@ public final class ExtractorFactory implements androidx.media3.common.d_2.a_2, m
 
     @Override // mediaextractor.ExtractorProvider
     public mediaextractor.MediaExtractor[] createExtractors(Uri uri, Map map) {
-        return createExtractorFactoryArray();
+        return createMediaExtractors();
     }
 
-    public mediaextractor.MediaExtractor[] createExtractorFactoryArray() {
+    public mediaextractor.MediaExtractor[] createMediaExtractors() {
         return new mediaextractor.MediaExtractor[]{new mediacontainer.ContainerExtractor()};
     }
 

@@ -3,10 +3,9 @@ package app.media.factory;
 import java.util.HashSet;
 
 /**
- * Registra i nomi dei moduli e ne mantiene l'elenco separato da virgole,
- * a partire da "media3.common".
+ * Registers module names and keeps their comma-separated list, starting with "media3.common".
  *
- * Thread-safe: register() è sincronizzata.
+ * Thread-safe: register() is synchronized.
  */
 public final class ModuleRegistry {
 
@@ -14,7 +13,7 @@ public final class ModuleRegistry {
     public static String moduleNames = "media3.common";
 
     /**
-     * Registra il nome di un modulo e lo aggiunge all'elenco, se non era già registrato.
+     * Registers a module name and appends it to the list, unless it was already registered.
      */
     public static synchronized void register(String name) {
         // add() returns false for a name already present, so repeats are dropped. Registering a,

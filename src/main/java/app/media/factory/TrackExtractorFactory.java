@@ -72,7 +72,7 @@ public final class TrackExtractorFactory implements androidx.media3.common.d_2.a
 
     @Override // mediaextractor.ExtractorProvider
     public mediaextractor.MediaExtractor[] createExtractors(Uri uri, Map map) {
-        return createExtractorFactoryArray();
+        return createMediaExtractors();
     }
 
     @Override // exoutil.Consumer, jn
@@ -204,7 +204,7 @@ public final class TrackExtractorFactory implements androidx.media3.common.d_2.a
         return new exoextractor.ExoExtractor[]{new exostream.PacketExtractor()};
     }
 
-    public mediaextractor.MediaExtractor[] createExtractorFactoryArray() {
+    public mediaextractor.MediaExtractor[] createMediaExtractors() {
         return new mediaextractor.MediaExtractor[]{new mediastream.StreamExtractor(0)};
     }
 

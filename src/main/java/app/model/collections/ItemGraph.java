@@ -41,7 +41,7 @@ public interface ItemGraph extends Equivalence {
 
     Collection<Entry> entriesOf(Item item);
 
-    Sequence2 sequenceOf(LeafNode leaf);
+    Sequence sequenceOf(LeafNode leaf);
 
     Entry nextEntry(Entry entry);
 
@@ -99,7 +99,7 @@ public interface ItemGraph extends Equivalence {
 
     boolean isEntryAttached(Entry entry);
 
-    Sequence2 sequenceOfItem(Item item);
+    Sequence sequenceOfItem(Item item);
 
     TraversalState.Cursor cursorOf(Group group);
 
@@ -131,7 +131,7 @@ public interface ItemGraph extends Equivalence {
 
     boolean isItemActive(Item item);
 
-    int sequenceSize(Sequence2 sequence2);
+    int sequenceSize(Sequence sequence);
 
     Range rangeOfEntry(Entry entry);
 
@@ -139,7 +139,7 @@ public interface ItemGraph extends Equivalence {
 
     int sizeOf(ElementList list);
 
-    Sequence2 sequenceAt(Item item, int i);
+    Sequence sequenceAt(Item item, int i);
 
     /**
      * Returns an ordered List, while entriesOf and entriesIn return plain Collections whose order
@@ -147,7 +147,7 @@ public interface ItemGraph extends Equivalence {
      */
     List<Group> groupsBetween(Group group, Item item);
 
-    boolean containsInSequence(Sequence2 sequence2, Item item);
+    boolean containsInSequence(Sequence sequence, Item item);
 
     boolean isGroupDetached(Group group);
 }
