@@ -90,9 +90,9 @@ public final class ActionCallbackTask implements ListenerSet.ListenerEvent, com.
             }
             break;
             default: {
-                ja_2.a_2 validator = (ja_2.a_2) this.first;
+                ja_2.a_2 eventTime = (ja_2.a_2) this.first;
                 String arg = (String) this.second;
-                ku.v(validator, arg, (ja_2) listener);
+                ku.v(eventTime, arg, (ja_2) listener);
                 return;
             }
             case 6: {

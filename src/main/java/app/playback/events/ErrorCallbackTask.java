@@ -76,16 +76,16 @@ public final class ErrorCallbackTask implements ListenerSet.ListenerEvent, hc_2.
             break;
 
             case 9: {
-                ja_2.a_2 validator = (ja_2.a_2) this.first;
+                ja_2.a_2 eventTime = (ja_2.a_2) this.first;
                 Exception exception = (Exception) this.second;
-                ku.q(validator, exception, (ja_2) listener);
+                ku.q(eventTime, exception, (ja_2) listener);
             }
             break;
             // Any unlisted mode arrives here, so second must then be a List.
             default: {
-                ja_2.a_2 validator = (ja_2.a_2) this.first;
+                ja_2.a_2 eventTime = (ja_2.a_2) this.first;
                 List extra = (List) this.second;
-                ku.M(validator, extra, (ja_2) listener);
+                ku.M(eventTime, extra, (ja_2) listener);
             }
             break;
 

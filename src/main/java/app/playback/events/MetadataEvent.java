@@ -36,10 +36,10 @@ public final class MetadataEvent implements ListenerSet.ListenerEvent,
     }
 
     @Override
-    public void onIterationFinished(Object audioAnalyticsCollector, EventFlags events) {
+    public void onIterationFinished(Object listener, EventFlags events) {
         AnalyticsCollector metricsCollector = (AnalyticsCollector) this.target;
         Player player = (Player) this.value;
-        ((AnalyticsListener) audioAnalyticsCollector)
+        ((AnalyticsListener) listener)
                 .onEvents(player,
                         new AnalyticsListener
                                 .Events(events,
@@ -51,12 +51,12 @@ public final class MetadataEvent implements ListenerSet.ListenerEvent,
         switch (this.kind) {
             case 0: {
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
-                DecoderCounters output = (DecoderCounters) this.value;
+                DecoderCounters decoderCounters = (DecoderCounters) this.value;
                 PlayerEventListener listener = (PlayerEventListener) receiver;
                 // onVideoEnabled runs before onDecoderEnabled, and both get the same
                 // counters.
-                listener.onVideoEnabled(eventTime, output);
-                listener.onDecoderEnabled(eventTime, 2, output);
+                listener.onVideoEnabled(eventTime, decoderCounters);
+                listener.onDecoderEnabled(eventTime, 2, decoderCounters);
                 break;
             }
             case 1: {

@@ -58,10 +58,10 @@ public final class MultiEventTask implements ListenerSet.ListenerEvent, hc_2.a_2
             }
             break;
             default: {
-                ja_2.a_2 validator = (ja_2.a_2) this.first;
-                n50 schemaNamespace = (n50) this.second;
-                au renderer = (au) this.third;
-                ku.k(validator, schemaNamespace, renderer, (ja_2) listener);
+                ja_2.a_2 eventTime = (ja_2.a_2) this.first;
+                n50 value = (n50) this.second;
+                au evaluation = (au) this.third;
+                ku.k(eventTime, value, evaluation, (ja_2) listener);
             }
             break;
         }

@@ -58,8 +58,8 @@ public final class ResultCallbackTask implements ListenerSet.ListenerEvent, hc_2
             break;
             default: {
                 e71 payload = (e71) this.second;
-                ja_2.a_2 validator = (ja_2.a_2) this.first;
-                ku.h(validator, payload, (ja_2) listener);
+                ja_2.a_2 eventTime = (ja_2.a_2) this.first;
+                ku.h(eventTime, payload, (ja_2) listener);
             }
             break;
             case 2: {

@@ -32,17 +32,17 @@ public final class TimedEventForwarder implements ListenerSet.ListenerEvent, hc_
         // Any mode other than 0 takes default, whatever its position in the switch.
         switch (this.mode) {
             default: {
-                ja_2.a_2 validator = (ja_2.a_2) this.obj;
-                long timeFromAttrs = this.timeMs;
-                int integerTypeIdx = this.count;
-                ku.z(validator, timeFromAttrs, integerTypeIdx, (ja_2) listener);
+                ja_2.a_2 eventTime = (ja_2.a_2) this.obj;
+                long timeMs = this.timeMs;
+                int count = this.count;
+                ku.z(eventTime, timeMs, count, (ja_2) listener);
             }
             break;
             case 0: {
                 PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.obj;
                 long timeMs = this.timeMs;
-                int integerTypeIdx = this.count;
-                ((PlayerEventListener) listener).onDroppedVideoFrames(eventTime, timeMs, integerTypeIdx);
+                int count = this.count;
+                ((PlayerEventListener) listener).onDroppedVideoFrames(eventTime, timeMs, count);
             }
             break;
         }

@@ -74,12 +74,12 @@ public final class TrackGroupEvent implements ListenerSet.IterationFinishedEvent
 
     @Override
     public void onIterationFinished(Object value, androidx.media3.common.g_2 playerEvents) {
-        EventCollector player = (EventCollector) this.target;
-        androidx.media3.common.o_2 metadata = (androidx.media3.common.o_2) this.id;
+        EventCollector collector = (EventCollector) this.target;
+        androidx.media3.common.o_2 player = (androidx.media3.common.o_2) this.id;
         ((PlayerEventListener) value).onEvents(
-                metadata,
+                player,
                 new PlayerEventListener.EventSet(playerEvents,
-                        player.eventTimes));
+                        collector.eventTimes));
     }
 
     @Override
