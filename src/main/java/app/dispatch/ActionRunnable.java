@@ -32,9 +32,9 @@ public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActionRunnable(Object p1, int kind) {
+    public ActionRunnable(Object target, int kind) {
         this.kind = kind;
-        this.target = p1;
+        this.target = target;
     }
 
     @Override

@@ -41,11 +41,11 @@ public final class MultiTaskRunnable implements Runnable {
      * The casts in run are unchecked until it executes. A kind paired with arguments of the wrong
      * types fails with ClassCastException on the thread that runs this, not here.
      */
-    public MultiTaskRunnable(Object p1, Object p2, Object p3, int kind) {
+    public MultiTaskRunnable(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = p1;
-        this.second = p2;
-        this.third = p3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class MultiTaskRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 CallbackHolder holder = (CallbackHolder) this.first;
-                String arg1 = (String) this.second;
+                String sql = (String) this.second;
                 // Unchecked cast: the element types of the list are not verified.
-                List<Object> arg2 = (List<Object>) this.third;
-                holder.callback.execute(arg1, arg2);
+                List<Object> bindArgs = (List<Object>) this.third;
+                holder.callback.execute(sql, bindArgs);
                 break;
             }
             case 1: {
@@ -78,9 +78,9 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 5: {
-                Context arg1 = (Context) this.first;
-                String arg2 = (String) this.second;
-                String arg3 = (String) this.third;
+                Context context = (Context) this.first;
+                String preferencesName = (String) this.second;
+                String applicationId = (String) this.third;
                 q5.a_2 instance = q5.a_2.a;
                 // When this check is true the branch returns at once, so nothing is read or
                 // written.
@@ -89,12 +89,11 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg1, "$context");
-                    // Mode 0 is Context.MODE_PRIVATE. The file is named by the second argument.
-                    SharedPreferences prefs = arg1.getSharedPreferences(arg2, 0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+                    SharedPreferences prefs = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 
         StringBuilder sb = new StringBuilder();
-                    sb.append(arg3);
+                    sb.append(applicationId);
                     sb.append("pingForOnDevice");
 
                     // One key per application id. For example, id "abc" gives
@@ -109,8 +108,8 @@ public final class MultiTaskRunnable implements Runnable {
                         boolean hasExecuted = crash.CrashShieldHandler.isObjectCrashing(q5.c_2.class);
                         if (!hasExecuted) {
                             try {
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg3, "applicationId");
-                                instance2.b(q5.c_2.a_2.MOBILE_APP_INSTALL, arg3, kotlin.collections.CollectionsKt.emptyList());
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+                                instance2.b(q5.c_2.a_2.MOBILE_APP_INSTALL, applicationId, kotlin.collections.CollectionsKt.emptyList());
                             } catch (Throwable throwable) {
                                 crash.CrashShieldHandler.handleThrowable(throwable, q5.c_2.class);
                             }
