@@ -22,14 +22,14 @@ public final class AdsEvent implements ListenerSet.ListenerEvent,
 
     // Selects which listener type this event is dispatched to.
     public final int kind;
-    public final Object listener;
+    public final Object target;
     public final Object item;
     public final Object data;
 
-    public AdsEvent(Object listener, Object item,
+    public AdsEvent(Object target, Object item,
             Object data, int kind) {
         this.kind = kind;
-        this.listener = listener;
+        this.target = target;
         this.item = item;
         this.data = data;
     }
@@ -38,7 +38,7 @@ public final class AdsEvent implements ListenerSet.ListenerEvent,
     public void invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.listener;
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.target;
                 androidx.media3.common.h_2 format = (androidx.media3.common.h_2) this.item;
                 DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.data;
                 PlayerEventListener listener = (PlayerEventListener) receiver;
@@ -49,7 +49,7 @@ public final class AdsEvent implements ListenerSet.ListenerEvent,
                 listener.onDecoderInputFormatChanged(eventTime, 2, format);
                 break;
             default:
-                ku.B((ja_2.a_2) this.listener,
+                ku.B((ja_2.a_2) this.target,
                         (ak0) this.item,
                         (un0) this.data,
                         (ja_2) receiver);
@@ -59,7 +59,7 @@ public final class AdsEvent implements ListenerSet.ListenerEvent,
 
     @Override
     public void a(Object waterfall) {
-        MediationServiceImpl.d((MediationServiceImpl) this.listener,
+        MediationServiceImpl.d((MediationServiceImpl) this.target,
                 (com.applovin.impl.mediation.g_2) this.item,
                 (fi_2) this.data,
                 (String) waterfall);

@@ -32,19 +32,19 @@ public final class MediaSourceEvent
     public void invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                PlayerEventListener.EventTime first = (PlayerEventListener.EventTime) this.first;
-                androidx.media3.common.k_2 second = (androidx.media3.common.k_2) this.second;
-                ((PlayerEventListener) receiver).onVideoSizeChanged(first, second);
+                PlayerEventListener.EventTime eventTime = (PlayerEventListener.EventTime) this.first;
+                androidx.media3.common.k_2 videoSize = (androidx.media3.common.k_2) this.second;
+                ((PlayerEventListener) receiver).onVideoSizeChanged(eventTime, videoSize);
                 break;
             }
             default: {
-                AnalyticsListener.EventTime first = (AnalyticsListener.EventTime) this.first;
-                CodecCounters second = (CodecCounters) this.second;
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
+                CodecCounters decoderCounters = (CodecCounters) this.second;
                 AnalyticsListener listener = (AnalyticsListener) receiver;
-                listener.onVideoEnabled(first, second);
+                listener.onVideoEnabled(eventTime, decoderCounters);
                 // This runs after onVideoEnabled, and both calls get the same counters object, so
                 // a listener sees that instance twice.
-                listener.onDecoderEnabled(first, 2, second);
+                listener.onDecoderEnabled(eventTime, 2, decoderCounters);
                 break;
             }
         }
