@@ -42,8 +42,7 @@ public interface MediaEventListener {
          * Window 0, no media period, and a fresh empty listener list.
          */
         public EventDispatcher() {
-            CopyOnWriteArrayList<ListenerHolder> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
-            this.listeners = copyOnWriteArrayList;
+            this.listeners = new CopyOnWriteArrayList<>();
             this.windowIndex = 0;
             this.mediaPeriodId = null;
         }

@@ -33,8 +33,7 @@ public final class ImpressionRelay implements ListenerSet.ListenerEvent, DrmSess
 
     @Override
     public List getList() {
-        List list = (List) this.source;
-        return list;
+        return (List) this.source;
     }
 
     @Override
