@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.C;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +95,7 @@ public class DefaultDrmSessionManager implements DrmSessionManager {
         if (session == null) {
             session = new DefaultDrmSession(this, this.mode, this.keySetId);
             this.sessions.add(session);
-            if (this.sessionKeepaliveMs != -9223372036854775807L) {
+            if (this.sessionKeepaliveMs != C.TIME_UNSET) {
                 session.addListener(null);
             }
         } else if (this.playbackHandler != null) {
@@ -127,7 +128,7 @@ public class DefaultDrmSessionManager implements DrmSessionManager {
     public void onReferenceCountDecremented(DefaultDrmSession session, int newReferenceCount) {
         if (newReferenceCount == 0) {
             this.sessions.remove(session);
-        } else if (newReferenceCount == 1 && this.prepareCount > 0 && this.sessionKeepaliveMs != -9223372036854775807L) {
+        } else if (newReferenceCount == 1 && this.prepareCount > 0 && this.sessionKeepaliveMs != C.TIME_UNSET) {
             this.playbackHandler.postAtTime(new DelegatingRunnable(session, 0), session, SystemClock.uptimeMillis() + this.sessionKeepaliveMs);
         }
     }

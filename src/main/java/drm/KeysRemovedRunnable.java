@@ -5,6 +5,8 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.WindowInsets;
 
+import androidx.media3.common.C;
+
 import com.applovin.impl.q1_2;
 import com.applovin.impl.tb_2;
 import com.applovin.impl.u9_2;
@@ -165,8 +167,7 @@ public final class KeysRemovedRunnable implements Runnable {
                             player.n.get(index).b = (p1_2) timelines.get(index);
                         }
                     }
-                    // -9223372036854775807L stands for an unset position
-                    long position = -9223372036854775807L;
+                    long position = C.TIME_UNSET;
                     if (player.E) {
                         // No discontinuity is reported when the period and the position are both
                         // unchanged.
@@ -186,7 +187,7 @@ public final class KeysRemovedRunnable implements Runnable {
                             }
                         }
                     } else {
-                        position = -9223372036854775807L;
+                        position = C.TIME_UNSET;
                         discontinuity = false;
                     }
                     // E is cleared so a later update does not reuse this one's flag.
