@@ -338,33 +338,33 @@ public final class MultiTypeHandler implements androidx.media3.common.d_2.a_2, L
             default:
                 // Keys 1 to 13 are read; key 0 is not. If a nested bundle is absent, the media
                 // item or live configuration stays null.
-                Bundle builderBundle = bundle.getBundle(s_2.Window.keyForField(1));
-                j_2 mediaItem = builderBundle != null
-                        ? (j_2) j_2.CREATOR.fromBundle(builderBundle) : null;
-                long mediaMetadata = bundle.getLong(s_2.Window.keyForField(2), -9223372036854775807L);
-                long playbackProperties = bundle.getLong(s_2.Window.keyForField(3), -9223372036854775807L);
-                long liveConfiguration = bundle.getLong(s_2.Window.keyForField(4), -9223372036854775807L);
-                boolean trackingEnabled = bundle.getBoolean(s_2.Window.keyForField(5), false);
-                boolean trackInfoTimelineChangeReason = bundle.getBoolean(s_2.Window.keyForField(6), false);
-                Bundle builder = bundle.getBundle(s_2.Window.keyForField(7));
-                j_2.LiveConfiguration period = builder != null
-                        ? (j_2.LiveConfiguration) j_2.LiveConfiguration.CREATOR.fromBundle(builder) : null;
-                boolean mediaItemToBeAdded = bundle.getBoolean(s_2.Window.keyForField(8), false);
-                long durationUs = bundle.getLong(s_2.Window.keyForField(9), 0);
-                long pendingSeekWindowIndex = bundle.getLong(s_2.Window.keyForField(10), -9223372036854775807L);
-                int pendingSeekPositionMs = bundle.getInt(s_2.Window.keyForField(11), 0);
-                int firstPeriodIndex = bundle.getInt(s_2.Window.keyForField(12), 0);
-                long playbackSuppressionReason = bundle.getLong(s_2.Window.keyForField(13), 0);
-                s_2.Window obj = new s_2.Window();
+                Bundle mediaItemBundle = bundle.getBundle(s_2.Window.keyForField(1));
+                j_2 mediaItem = mediaItemBundle != null
+                        ? (j_2) j_2.CREATOR.fromBundle(mediaItemBundle) : null;
+                long presentationStartTimeMs = bundle.getLong(s_2.Window.keyForField(2), -9223372036854775807L);
+                long windowStartTimeMs = bundle.getLong(s_2.Window.keyForField(3), -9223372036854775807L);
+                long elapsedRealtimeEpochOffsetMs = bundle.getLong(s_2.Window.keyForField(4), -9223372036854775807L);
+                boolean isSeekable = bundle.getBoolean(s_2.Window.keyForField(5), false);
+                boolean isDynamic = bundle.getBoolean(s_2.Window.keyForField(6), false);
+                Bundle liveConfigurationBundle = bundle.getBundle(s_2.Window.keyForField(7));
+                j_2.LiveConfiguration liveConfiguration = liveConfigurationBundle != null
+                        ? (j_2.LiveConfiguration) j_2.LiveConfiguration.CREATOR.fromBundle(liveConfigurationBundle) : null;
+                boolean isPlaceholder = bundle.getBoolean(s_2.Window.keyForField(8), false);
+                long defaultPositionUs = bundle.getLong(s_2.Window.keyForField(9), 0);
+                long durationUs = bundle.getLong(s_2.Window.keyForField(10), -9223372036854775807L);
+                int firstPeriodIndex = bundle.getInt(s_2.Window.keyForField(11), 0);
+                int lastPeriodIndex = bundle.getInt(s_2.Window.keyForField(12), 0);
+                long positionInFirstPeriodUs = bundle.getLong(s_2.Window.keyForField(13), 0);
+                s_2.Window window = new s_2.Window();
                 // The uid is always FAKE_WINDOW_UID and the manifest is always null, whatever the
                 // bundle holds.
-                obj.set(s_2.Window.FAKE_WINDOW_UID, mediaItem, null, mediaMetadata, playbackProperties,
-                        liveConfiguration, trackingEnabled, trackInfoTimelineChangeReason,
-                        period, durationUs, pendingSeekWindowIndex, pendingSeekPositionMs,
-                        firstPeriodIndex, playbackSuppressionReason);
+                window.set(s_2.Window.FAKE_WINDOW_UID, mediaItem, null, presentationStartTimeMs, windowStartTimeMs,
+                        elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic,
+                        liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex,
+                        lastPeriodIndex, positionInFirstPeriodUs);
                 // This must come after set(), because set() resets isPlaceholder to false.
-                obj.isPlaceholder = mediaItemToBeAdded;
-                return obj;
+                window.isPlaceholder = isPlaceholder;
+                return window;
         }
     }
 
