@@ -42,8 +42,7 @@ public interface MediaEventListener {
          * Window 0, no media period, and a fresh empty listener list.
          */
         public EventDispatcher() {
-            CopyOnWriteArrayList<ListenerHolder> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
-            this.listeners = copyOnWriteArrayList;
+            this.listeners = new CopyOnWriteArrayList<>();
             this.windowIndex = 0;
             this.mediaPeriodId = null;
         }
@@ -57,7 +56,7 @@ public interface MediaEventListener {
             while (it.hasNext()) {
                 ListenerHolder next = it.next();
                 MediaEventListener mediaEventListener = next.listener;
-                z0.z_2.C(next.handler, new DispatchRunnable2(this, mediaEventListener, 0));
+                z0.z_2.C(next.handler, new KeysRemovedRunnable(this, mediaEventListener, 0));
             }
         }
 
@@ -96,7 +95,7 @@ public interface MediaEventListener {
             while (it.hasNext()) {
                 ListenerHolder next = it.next();
                 MediaEventListener mediaEventListener = next.listener;
-                z0.z_2.C(next.handler, new SecondaryDispatchRunnable(this, mediaEventListener, 0));
+                z0.z_2.C(next.handler, new KeysLoadedRunnable(this, mediaEventListener, 0));
             }
         }
 

@@ -5,6 +5,8 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.WindowInsets;
 
+import androidx.media3.common.C;
+
 import com.applovin.impl.q1_2;
 import com.applovin.impl.tb_2;
 import com.applovin.impl.u9_2;
@@ -53,14 +55,15 @@ import z7.j0_2;
 /**
  * One runnable class carries many unrelated posted actions, chosen by caseId. first and second are
  * untyped, and each case casts them, so a caller must pair a caseId with objects of exactly the
- * types that case casts to. Otherwise run() fails with ClassCastException.
+ * types that case casts to. Otherwise run() fails with ClassCastException. Case 0 reports DRM keys
+ * removed.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class KeysRemovedRunnable implements Runnable {
     public final int caseId;
     public final Object first;
     public final Object second;
 
-    public DispatchRunnable2(Object first, Object second, int caseId) {
+    public KeysRemovedRunnable(Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -164,8 +167,7 @@ public final class DispatchRunnable2 implements Runnable {
                             player.n.get(index).b = (p1_2) timelines.get(index);
                         }
                     }
-                    // -9223372036854775807L stands for an unset position
-                    long position = -9223372036854775807L;
+                    long position = C.TIME_UNSET;
                     if (player.E) {
                         // No discontinuity is reported when the period and the position are both
                         // unchanged.
@@ -185,7 +187,7 @@ public final class DispatchRunnable2 implements Runnable {
                             }
                         }
                     } else {
-                        position = -9223372036854775807L;
+                        position = C.TIME_UNSET;
                         discontinuity = false;
                     }
                     // E is cleared so a later update does not reuse this one's flag.
