@@ -22,7 +22,7 @@ import java.util.concurrent.Future;
 
 import device.util.PrefsStore;
 
-// S13: the advertising id and its limit flag, read from the Play services identifier service.
+// The advertising id and its limit flag, read from the Play services identifier service.
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingIdFetcherTest {
 

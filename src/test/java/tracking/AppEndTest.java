@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import sdk.oaid.PreferenceCache;
 
-// S6: once the exit countdown runs out, the session ends with an _appEnd event and its duration.
+// Once the exit countdown runs out, the session ends with an _appEnd event and its duration.
 @RunWith(RobolectricTestRunner.class)
 public class AppEndTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import device.util.PrefsStore;
 
-// S2, S13: the app's first start (LApplication) stores _appInstall and makes the device's ids.
+// The app's first start (LApplication) stores _appInstall and makes the device's ids.
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// S12: a page's call to the JS bridge gets the app data back through its own callback.
+// A page's call to the JS bridge gets the app data back through its own callback.
 @RunWith(RobolectricTestRunner.class)
 public class SEJsAppInterfaceTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import device.util.PrefsStore;
 
-// S1, S2: init's refusals, and sessions across starts of the app (LApplication's own start).
+// Init's refusals, and sessions across starts of the app (LApplication's own start).
 @RunWith(RobolectricTestRunner.class)
 public class SolarEngineGlobalTest {
 

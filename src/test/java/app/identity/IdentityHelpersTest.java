@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// S15: the identity helpers.
+// The identity helpers.
 @RunWith(RobolectricTestRunner.class)
 public class IdentityHelpersTest {
 

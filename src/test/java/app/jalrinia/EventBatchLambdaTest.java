@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import internal.TaskRunner;
 
-// S14: the gateway's answer to a batch: done on 200/202, put back on 429/503/504 up to five times,
+// The gateway's answer to a batch: done on 200/202, put back on 429/503/504 up to five times,
 // then every queued event is dropped; dropped on any other status.
 @RunWith(RobolectricTestRunner.class)
 public class EventBatchLambdaTest {

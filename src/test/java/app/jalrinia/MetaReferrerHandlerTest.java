@@ -22,7 +22,7 @@ import tracking.EventTracker;
 import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 
-// S15: the Meta install referrer reaches the install event; the gateway credentials are saved whole or not at all.
+// The Meta install referrer reaches the install event; the gateway credentials are saved whole or not at all.
 // The install-event test runs first: it needs the SDK's tracker thread of the app's first start in this JVM.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

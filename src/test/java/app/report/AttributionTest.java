@@ -22,7 +22,7 @@ import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 import tracking.TestCollector;
 
-// S8: after the install upload the app's attribution callback (LApplication) gets the collector's
+// After the install upload the app's attribution callback (LApplication) gets the collector's
 // answer, which is cached for the next start.
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {

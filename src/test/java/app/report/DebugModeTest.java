@@ -14,7 +14,7 @@ import tracking.EventTracker;
 import tracking.SolarEngineGlobal;
 import tracking.TestCollector;
 
-// S11: in debug mode each event is signed and sent alone at once, without being stored.
+// In debug mode each event is signed and sent alone at once, without being stored.
 @RunWith(RobolectricTestRunner.class)
 public class DebugModeTest {
 

@@ -25,7 +25,7 @@ import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 import tracking.TestCollector;
 
-// S7: uploads of stored events to the collector stand-in.
+// Uploads of stored events to the collector stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class EventUploadTest {
 

@@ -22,7 +22,7 @@ import sdk.db.SeDbManager;
 import tracking.SolarEngineGlobal;
 import tracking.TestCollector;
 
-// S10: the SDK's own records are stored in se_record_log and uploaded to the address the settings give.
+// The SDK's own records are stored in se_record_log and uploaded to the address the settings give.
 @RunWith(RobolectricTestRunner.class)
 public class RecordLogTest {
 

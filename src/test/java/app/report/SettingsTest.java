@@ -18,7 +18,7 @@ import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 import tracking.TestCollector;
 
-// S9: the start fetches the global settings from the collector and they take effect.
+// The start fetches the global settings from the collector and they take effect.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

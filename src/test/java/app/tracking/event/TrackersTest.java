@@ -20,7 +20,7 @@ import tracking.EventTracker;
 import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 
-// S3, S4, S5: events tracked through EventTracker after LApplication's start, built by their
+// Events tracked through EventTracker after LApplication's start, built by their
 // trackers and stored in se_track_event.
 @RunWith(RobolectricTestRunner.class)
 public class TrackersTest {
