@@ -15,7 +15,7 @@ public final class WarningCollector implements p_2 {
         Intrinsics.checkNotNullParameter(expressionContext, "expressionContext");
         // Each warning becomes a Throwable whose message quotes the context's a. It is added to
         // collector.d before c() is called.
-        String message = android.support.v4.media.e_2.e("Warning occurred while evaluating '", expressionContext.a, "': ", warning);
+        String message = android.support.v4.media.StringStart.concat("Warning occurred while evaluating '", expressionContext.a, "': ", warning);
         c_2 collector = this.collector;
         Throwable throwable = new Throwable(message);
         collector.d.add(throwable);

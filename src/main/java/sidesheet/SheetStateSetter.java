@@ -38,7 +38,7 @@ public final class SheetStateSetter implements AccessibilityCommand, wj0.a_2 {
         // States 1 and 2, named DRAGGING and SETTLING in the message, are rejected with
         // IllegalArgumentException.
         if (state == 1 || state == 2) {
-            throw new IllegalArgumentException(android.support.v4.media.b_2.i(android.support.v4.media.e_2.g("STATE_"),
+            throw new IllegalArgumentException(android.support.v4.media.StringAppend.appendTwo(android.support.v4.media.StringStart.builderOf("STATE_"),
                     state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
         WeakReference weakReference = sheet.p;

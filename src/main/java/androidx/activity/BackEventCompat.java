@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import android.support.v4.media.e_2;
+import android.support.v4.media.StringStart;
 import android.window.BackEvent;
 
 import androidx.annotation.RequiresApi;
@@ -34,7 +34,7 @@ public final class BackEventCompat {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.g("BackEventCompat{touchX=");
+        StringBuilder builder = StringStart.builderOf("BackEventCompat{touchX=");
         builder.append(this.touchX);
         builder.append(", touchY=");
         builder.append(this.touchY);

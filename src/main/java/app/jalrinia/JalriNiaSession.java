@@ -1,6 +1,6 @@
 package app.jalrinia;
 
-import androidx.appcompat.app.x_2;
+import androidx.appcompat.app.StringClose;
 
 import facebook.FacebookSdk;
 import facebook.LoggingBehavior;
@@ -98,7 +98,7 @@ public final class JalriNiaSession {
         @Override
         public int hashCode() {
             return this.accessKey.hashCode()
-                    + androidx.fragment.app.l_2.c(this.jalriNiaURL, this.datasetID.hashCode() * 31, 31);
+                    + androidx.fragment.app.HashStep.addHash(this.jalriNiaURL, this.datasetID.hashCode() * 31, 31);
         }
 
         /**
@@ -106,7 +106,7 @@ public final class JalriNiaSession {
          */
         @Override
         public String toString() {
-            return x_2.d(android.support.v4.media.e_2.g("JalriNiaCredentials(datasetID=").append(this.datasetID)
+            return StringClose.appendAndClose(android.support.v4.media.StringStart.builderOf("JalriNiaCredentials(datasetID=").append(this.datasetID)
                     .append(", jalriNiaURL=").append(this.jalriNiaURL).append(", accessKey="), this.accessKey, ')');
         }
     }
