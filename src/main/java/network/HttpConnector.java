@@ -89,9 +89,8 @@ public class HttpConnector {
                 if (ObjectUtils.isNotEmpty((String) null)) {
                     connection.setRequestProperty("Accept-Encoding", (String) null);
                 }
-                if (ObjectUtils.isNotEmpty(requestData.body)) {
-                    // requestData.body is sent as the Sig header, not as the request body.
-                    connection.setRequestProperty("Sig", requestData.body);
+                if (ObjectUtils.isNotEmpty(requestData.sign)) {
+                    connection.setRequestProperty("Sig", requestData.sign);
                 }
                 OutputStream out = connection.getOutputStream();
                 out.write(payload.getBytes("UTF-8"));

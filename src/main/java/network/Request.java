@@ -9,7 +9,7 @@ public class Request {
      */
     public int timeout = 0;//超时时间
 
-    public String body;
+    public String sign;
 
     public Request post(String payload) {
         this.method = "POST";

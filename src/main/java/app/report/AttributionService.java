@@ -180,7 +180,7 @@ public class AttributionService extends BaseComponent {
         final long startTime = SystemClock.elapsedRealtime();
         Request request = new Request();
         request.url = url;
-        request.body = requestSign;
+        request.sign = requestSign;
         // The config is in seconds. Zero or less falls back to 60000 ms.
         request.setTimeout(timeout > 0 ? timeout * 1000 : 60000);
         request.post(requestBody.toString().replaceAll("\n", ""));

@@ -52,7 +52,7 @@ public final class EventReporter extends BaseComponent {
     private EventReporter() {
         // The fixed pool has 100 threads, but flush tasks still run one at a time under the
         // reporter lock.
-        executor = Executors.newFixedThreadPool(100, new ReportThreadFactory2(this));
+        executor = Executors.newFixedThreadPool(100, new EventReportThreadFactory(this));
     }
 
     /**

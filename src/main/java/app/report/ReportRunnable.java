@@ -2,7 +2,7 @@ package app.report;
 
 import android.util.Log;
 
-import callback.AttributionListener;
+import callback.DebugReportCallback;
 
 import sdk.db.EventRecord;
 
@@ -96,6 +96,6 @@ public class ReportRunnable implements Runnable {
         // The config is in seconds, so 15 becomes 15000 ms. Zero or less falls back to 60000 ms.
         request.setTimeout(timeout > 0 ? timeout * 1000 : 60000);
         request.post(jsonArray.toString().replaceAll("\n", ""));
-        NetworkManager.getInstance().sendRequest(request, new AttributionListener(builder));
+        NetworkManager.getInstance().sendRequest(request, new DebugReportCallback(builder));
     }
 }

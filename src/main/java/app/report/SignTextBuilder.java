@@ -29,10 +29,10 @@ public final class SignTextBuilder extends BaseComponent {
         public static final SignTextBuilder INSTANCE = new SignTextBuilder(null);
     }
 
-    public SignTextBuilder(ReportThreadFactory threadFactory) {
+    public SignTextBuilder(DebugReportThreadFactory threadFactory) {
         super();
-        // The pool is fixed at 100 threads, all made by ReportThreadFactory.
-        this.executor = Executors.newFixedThreadPool(100, new ReportThreadFactory(this));
+        // The pool is fixed at 100 threads, all made by DebugReportThreadFactory.
+        this.executor = Executors.newFixedThreadPool(100, new DebugReportThreadFactory(this));
     }
 
     /**

@@ -14,13 +14,13 @@ import tracking.SolarEngineGlobal;
  * The answer to a debug-mode report (ReportRunnable): a reply whose body has a "status" counts as
  * received; anything else is logged as a failure.
  */
-public class AttributionListener implements ResponseCallback {
+public class DebugReportCallback implements ResponseCallback {
 
     private static final String TAG = "SolarEngineSDK.Api";
 
     public final SignTextBuilder builder;
 
-    public AttributionListener(SignTextBuilder builder) {
+    public DebugReportCallback(SignTextBuilder builder) {
         this.builder = builder;
     }
 

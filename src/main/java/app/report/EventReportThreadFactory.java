@@ -6,8 +6,8 @@ import java.util.concurrent.ThreadFactory;
  * Created threads share one fixed name and inherit daemon status and priority from the calling
  * thread.
  */
-public class ReportThreadFactory2 implements ThreadFactory {
-    public ReportThreadFactory2(EventReporter service) {}
+public class EventReportThreadFactory implements ThreadFactory {
+    public EventReportThreadFactory(EventReporter service) {}
 
     @Override
     public Thread newThread(Runnable r) {

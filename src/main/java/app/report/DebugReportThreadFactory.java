@@ -6,9 +6,9 @@ import java.util.concurrent.ThreadFactory;
  * Gives every thread the same fixed name, so report threads are easy to spot. The constructor
  * argument is not kept.
  */
-public class ReportThreadFactory implements ThreadFactory {
+public class DebugReportThreadFactory implements ThreadFactory {
 
-    public ReportThreadFactory(SignTextBuilder signTextBuilder) {}
+    public DebugReportThreadFactory(SignTextBuilder signTextBuilder) {}
 
     @Override
     public Thread newThread(Runnable runnable) {
