@@ -131,7 +131,7 @@ public class AppEndHandler extends Handler {
                                     if (ObjectUtils.isNotNull(context)) {
                                         properties.put("_network_type", NetworkUtils.getNetworkType2(context));
                                     }
-                                    properties.put("_log_count", global.sdkVersionCode);
+                                    properties.put("_log_count", global.nextLogCount);
                                     properties.put("_channel", TextUtils.isEmpty(null) ? DeviceInfoUtils.getMetaData(context, "UMENG_CHANNEL") : null);
                                     properties.put("_duration", elapsedSeconds * 1000);
                                     properties.put("_is_first_time", isFirstAppLaunch);

@@ -90,7 +90,7 @@ public final class AttributionManager {
         }
 
         // Set one past the returned count, for example 4 when this call returns 3.
-        SolarEngineGlobal.InstanceHolder.instance.sdkVersionCode = logCount + 1;
+        SolarEngineGlobal.InstanceHolder.instance.nextLogCount = logCount + 1;
         return logCount;
     }
 

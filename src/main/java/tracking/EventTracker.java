@@ -77,11 +77,11 @@ public final class EventTracker {
             if (ObjectUtils.isNotNull(event) && event.trackEventType.eventName.equals("_appImp")) {
                 EventUtils.reportAppImpression(event);
             }
-            TrackerHandlerHost cacheManager = SolarEngineGlobal.InstanceHolder.instance.cacheManager;
+            TrackerHandlerHost trackerHost = SolarEngineGlobal.InstanceHolder.instance.trackerHost;
             if (ObjectUtils.isNotNull(event)) {
-                // Queued as message 0 on the cache manager's handler; a null event is dropped
+                // Queued as message 0 on the tracker thread's handler; a null event is dropped
                 // without error.
-                cacheManager.handler.obtainMessage(0, event).sendToTarget();
+                trackerHost.handler.obtainMessage(0, event).sendToTarget();
             }
         }
     }

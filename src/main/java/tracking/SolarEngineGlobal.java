@@ -84,8 +84,8 @@ public final class SolarEngineGlobal {
     public ConfigExtra configExtra;
     public volatile UserProfile userProfile; // 用户信息
     public CoreUtils deviceInfo; // 设备信息
-    public SEJsAppInterface dataCollector;
-    public TrackerHandlerHost cacheManager;
+    public SEJsAppInterface jsAppInterface;
+    public TrackerHandlerHost trackerHost;
     public String sessionId; // sessionID
     public boolean sessionExpired = false; // 会话是否过期
     public PeriodicSyncTask timerTask; // 定时任务
@@ -94,7 +94,7 @@ public final class SolarEngineGlobal {
     public FirstDayInterval firstDayInterval; // 首日时间标记
     public long initDuration; // 初始化时长
     public InstallReferrerHelper installReferrerHelper;
-    public int sdkVersionCode;
+    public int nextLogCount;
     public String cachePath; // 缓存路径
     public AppLifecycleTracker activityCallbacks;
     public PrefsStore preferences;
@@ -214,8 +214,8 @@ public final class SolarEngineGlobal {
         // first day时间间隔初始化
         getFirstDayInterval();
 
-        if (ObjectUtils.isNull(dataCollector)) {
-            this.dataCollector = new SEJsAppInterface();
+        if (ObjectUtils.isNull(jsAppInterface)) {
+            this.jsAppInterface = new SEJsAppInterface();
         }
 
         // 获取remoteconfig
@@ -223,7 +223,7 @@ public final class SolarEngineGlobal {
             this.remoteConfig = new RemoteConfig();
         }
 
-        this.cacheManager = new TrackerHandlerHost();
+        this.trackerHost = new TrackerHandlerHost();
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         EventTracker.Holder.instance.enabled = true;
 

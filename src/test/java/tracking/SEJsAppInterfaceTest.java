@@ -22,7 +22,7 @@ public class SEJsAppInterfaceTest {
     public void thePageThatAsksGetsTheAppDataInItsCallbackAndAWrongSchemeGetsNothing() throws Exception {
         SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
-        global.dataCollector.attach(webView, "SolarEngine");
+        global.jsAppInterface.attach(webView, "SolarEngine");
         SEJsAppInterface bridge = (SEJsAppInterface) shadowOf(webView).getJavascriptInterface("SolarEngine");
 
         bridge.getSEAppData("sesdk://interface/getSEAppData");

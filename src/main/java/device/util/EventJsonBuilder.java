@@ -60,7 +60,7 @@ public final class EventJsonBuilder {
       eventJson.put("_language", DeviceInfoUtils.getLanguage2());
       eventJson.put("_locale", DeviceInfoUtils.getLocale());
       eventJson.put("_time_zone", DeviceInfoUtils.getTimeZoneOffset());
-      eventJson.put("_log_count", event.sendMode);
+      eventJson.put("_log_count", event.logCount);
       eventJson.put("_manufacturer", PrefsStore.getStringCached("manufacturer", ""));
       eventJson.put("_platform", 1);
       eventJson.put("_os_version", PrefsStore.getStringCached("os_version", ""));

@@ -16,7 +16,7 @@ import tracking.SolarEngineGlobal;
 
 public class EventUtils {
 
-  public static final Set<String> pendingKeys = new HashSet<>();
+  public static final Set<String> grantedPermissions = new HashSet<>();
 
   // SDK收集应用内投放事件
   public static void reportAppImpression(TrackEvent impressionEvent) {

@@ -180,7 +180,7 @@ public class NetworkUtils {
                 boolean hasPhoneStatePermission = true;
                 try {
                     // READ_PHONE_STATE is checked through ContextCompat once, then remembered as granted
-                    if (!EventUtils.pendingKeys.contains("android.permission.READ_PHONE_STATE")) {
+                    if (!EventUtils.grantedPermissions.contains("android.permission.READ_PHONE_STATE")) {
                         Class<?> compatClass;
                         try {
                             int flag = ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS;
@@ -206,7 +206,7 @@ public class NetworkUtils {
                             }
                             hasPhoneStatePermission = false;
                         } else {
-                            EventUtils.pendingKeys.add("android.permission.READ_PHONE_STATE");
+                            EventUtils.grantedPermissions.add("android.permission.READ_PHONE_STATE");
                         }
                     }
                 } catch (Exception e) {

@@ -32,7 +32,7 @@ public class RecordLogTest {
         SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
         // Each step waits for what it needs, up to 60 s of its own.
         // A page asks the JS bridge with a wrong scheme: the SDK records code 20010.
-        global.dataCollector.getSEAppData("https://page.invalid/");
+        global.jsAppInterface.getSEAppData("https://page.invalid/");
         JSONObject record = null;
         long end = System.currentTimeMillis() + 60000;
         while (record == null && System.currentTimeMillis() < end) {
@@ -55,7 +55,7 @@ public class RecordLogTest {
         List<String> uploads = new CopyOnWriteArrayList<>();
         HttpServer garbled = TestCollector.garbled(0, uploads);
         CollectorServer collector = startWithReceiver("http://127.0.0.1:" + garbled.getAddress().getPort() + "/");
-        SolarEngineGlobal.InstanceHolder.instance.dataCollector.getSEAppData("https://page.invalid/");
+        SolarEngineGlobal.InstanceHolder.instance.jsAppInterface.getSEAppData("https://page.invalid/");
         // Tried three times, then kept and marked failed (state 3).
         assertEquals(1, awaitStored(1, "3"));
         assertFalse(uploads.isEmpty());

@@ -27,15 +27,14 @@ public final class TrackEvent implements Serializable {
     public String uuid;
     /**
      * Holds 0 for events exempt from the daily count, otherwise the next daily count for the type.
-     * toString prints it as logCount.
      */
-    public int sendMode;
+    public int logCount;
     public JSONObject eventData;
     public JSONObject customData;
     public JSONObject predefinedData;
 
     /**
-     * Every field keeps its default, so uuid is null and trackTime and sendMode are 0.
+     * Every field keeps its default, so uuid is null and trackTime and logCount are 0.
      */
     public TrackEvent() {
     }
@@ -53,7 +52,7 @@ public final class TrackEvent implements Serializable {
         // The counter is skipped for the custom event "sdkRCRequestCost" and for any named
         // SDK-record event. && binds tighter than ||, so each clause stands alone. Every other
         // event advances the daily counter.
-        this.sendMode = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD)) ? 0 : AttributionManager.InstanceHolder.INSTANCE.nextDailyLogCount(trackEventType);
+        this.logCount = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD)) ? 0 : AttributionManager.InstanceHolder.INSTANCE.nextDailyLogCount(trackEventType);
     }
 
     /**
@@ -69,7 +68,7 @@ public final class TrackEvent implements Serializable {
         this.uuid = UUID.randomUUID().toString();
         this.predefinedData = null;
         // Adds one more exempt case: a named application-quit event when isAutoAppStart is true.
-        this.sendMode = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD) || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT && isAutoAppStart)) ? 0 : AttributionManager.InstanceHolder.INSTANCE.nextDailyLogCount(trackEventType);
+        this.logCount = (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT && customEventName.equals("sdkRCRequestCost") || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_SDK_RECORD) || (ObjectUtils.isNotEmpty(customEventName) && trackEventType == TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT && isAutoAppStart)) ? 0 : AttributionManager.InstanceHolder.INSTANCE.nextDailyLogCount(trackEventType);
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class TrackEvent implements Serializable {
                 ", uuid='" + this.uuid + '\'' +
                 ", userSetType='" + null + '\'' +
                 ", deleteCount=" + 0 +
-                ", logCount=" + this.sendMode +
+                ", logCount=" + this.logCount +
                 ", from=" + 0 +
                 ", sessionId='" + null + '\'' +
                 ", trackEventData=" + this.eventData +
