@@ -126,10 +126,10 @@ public class AppEndHandler extends Handler {
                                 JSONObject properties = trackEventData.optJSONObject("properties");
                                 if (ObjectUtils.isNotNull(properties)) {
                                     properties.put("_time_zone", DeviceInfoUtils.getTimeZoneOffset());
-                                    properties.put("_language", DeviceInfoUtils.getLanguage2());
+                                    properties.put("_language", DeviceInfoUtils.getLanguage());
                                     properties.put("_locale", DeviceInfoUtils.getLocale());
                                     if (ObjectUtils.isNotNull(context)) {
-                                        properties.put("_network_type", NetworkUtils.getNetworkType2(context));
+                                        properties.put("_network_type", NetworkUtils.getNetworkType(context));
                                     }
                                     properties.put("_log_count", global.nextLogCount);
                                     properties.put("_channel", TextUtils.isEmpty(null) ? DeviceInfoUtils.getMetaData(context, "UMENG_CHANNEL") : null);

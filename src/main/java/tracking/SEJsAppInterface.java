@@ -140,7 +140,7 @@ public final class SEJsAppInterface {
                 // 6,400,000.
                 json.put("_upt", System.currentTimeMillis() - SystemClock.elapsedRealtime());
                 JSONObject properties = new JSONObject();
-                properties.put("_language", DeviceInfoUtils.getLanguage2());
+                properties.put("_language", DeviceInfoUtils.getLanguage());
                 properties.put("_locale", DeviceInfoUtils.getLocale());
                 properties.put("_time_zone", DeviceInfoUtils.getTimeZoneOffset());
                 String manufacturer = android.os.Build.MANUFACTURER;
@@ -159,7 +159,7 @@ public final class SEJsAppInterface {
                 // 2 for a large screen, otherwise 1.
                 int deviceType = DeviceInfoUtils.isLargeScreen(context) ? 2 : 1;
                 properties.put("_device_type", deviceType);
-                properties.put("_network_type", NetworkUtils.getNetworkType2(context));
+                properties.put("_network_type", NetworkUtils.getNetworkType(context));
                 properties.put("_app_version", DeviceInfoUtils.getVersionName(context));
                 String valueOf = String.valueOf(DeviceInfoUtils.getVersionCode(context));
                 properties.put("_app_version_code", valueOf);

@@ -166,7 +166,7 @@ public final class DeviceInfoUtils {
         }
         PackageInfo packageInfo = null;
         try {
-            packageInfo = getPackageInfo2(context, context.getPackageName());
+            packageInfo = getPackageInfo(context, context.getPackageName());
         } catch (Throwable e) {
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logThrowable(e);
         }
@@ -180,7 +180,7 @@ public final class DeviceInfoUtils {
         }
         PackageInfo packageInfo = null;
         try {
-            packageInfo = getPackageInfo2(context, context.getPackageName());
+            packageInfo = getPackageInfo(context, context.getPackageName());
         } catch (Throwable e) {
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logThrowable(e);
         }
@@ -190,11 +190,11 @@ public final class DeviceInfoUtils {
     /**
      * Synchronized on the class, so package lookups made through here run one at a time.
      */
-    public static synchronized PackageInfo getPackageInfo2(Context context, String packageName) throws PackageManager.NameNotFoundException {
+    public static synchronized PackageInfo getPackageInfo(Context context, String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, 0);
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 

@@ -57,7 +57,7 @@ public final class EventJsonBuilder {
     Context context = g.context;
     JSONObject eventJson = new JSONObject();
     try {
-      eventJson.put("_language", DeviceInfoUtils.getLanguage2());
+      eventJson.put("_language", DeviceInfoUtils.getLanguage());
       eventJson.put("_locale", DeviceInfoUtils.getLocale());
       eventJson.put("_time_zone", DeviceInfoUtils.getTimeZoneOffset());
       eventJson.put("_log_count", event.logCount);
@@ -70,7 +70,7 @@ public final class EventJsonBuilder {
       eventJson.put("_device_model", PrefsStore.getStringCached("device_modle", ""));
       // 2 for a large screen, 1 otherwise.
       eventJson.put("_device_type", (DeviceInfoUtils.isLargeScreen(context)) ? 2 : 1);
-      eventJson.put("_network_type", NetworkUtils.getNetworkType2(context));
+      eventJson.put("_network_type", NetworkUtils.getNetworkType(context));
       eventJson.put("_app_version", DeviceInfoUtils.getVersionName(context));
       // The version code is sent as a string, not a number.
       eventJson.put("_app_version_code", String.valueOf(DeviceInfoUtils.getVersionCode(context)));

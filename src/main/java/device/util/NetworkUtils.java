@@ -114,7 +114,7 @@ public class NetworkUtils {
      * type to 2 to 5, and neither connected gives 0. Without ACCESS_NETWORK_STATE, or on any
      * Throwable, the result is 1.
      */
-    public static int getNetworkType2(Context context) {
+    public static int getNetworkType(Context context) {
         int i = 1;
         try {
             if (!EventUtils.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
