@@ -25,8 +25,8 @@ public class AdvertisingIdFetcher {
       // Every failure path first sets "is_save_adid" and clears "adid", so stored state shows no
       // ID after any failed attempt.
       if (Looper.myLooper() == Looper.getMainLooper()) {
-         PrefsStore.putBoolean2("is_save_adid",true);
-         PrefsStore.putString2("adid","");
+         PrefsStore.putBoolean("is_save_adid",true);
+         PrefsStore.putString("adid","");
          throw new IllegalStateException("Google Play Services info can't be accessed from the main thread");
       }
       try {
@@ -34,8 +34,8 @@ public class AdvertisingIdFetcher {
          // are reset before it is rethrown.
          context.getPackageManager().getPackageInfo("com.android.vending",0);
       } catch (Exception e) {
-         PrefsStore.putBoolean2("is_save_adid",true);
-         PrefsStore.putString2("adid","");
+         PrefsStore.putBoolean("is_save_adid",true);
+         PrefsStore.putString("adid","");
          throw e;
       }
       AdServiceConnection conn = new AdServiceConnection(timeout);
@@ -81,8 +81,8 @@ public class AdvertisingIdFetcher {
             // The service flag as it is: true when the user limited ad tracking.
             return new AdIdInfo(adId,limitAdTracking);
          } catch (Exception e) {
-            PrefsStore.putBoolean2("is_save_adid",true);
-            PrefsStore.putString2("adid","");
+            PrefsStore.putBoolean("is_save_adid",true);
+            PrefsStore.putString("adid","");
             throw e;
          } finally {
             // Runs on every path after a successful bind, including timeouts and remote errors.

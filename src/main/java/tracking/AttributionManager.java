@@ -79,13 +79,13 @@ public final class AttributionManager {
         // as a new day.
         if (!currentDate.equals(storedDate)) {
             synchronized (this) {
-                PrefsStore.putString2("current_date", currentDate);
-                PrefsStore.putInt2("log_count", 2);
+                PrefsStore.putString("current_date", currentDate);
+                PrefsStore.putInt("log_count", 2);
             }
             logCount = 1;
         } else if (ObjectUtils.isNotEmpty(storedDate) && currentDate.equals(storedDate)) {
             synchronized (this) {
-                PrefsStore.putInt2("log_count", logCount + 1);
+                PrefsStore.putInt("log_count", logCount + 1);
             }
         }
 

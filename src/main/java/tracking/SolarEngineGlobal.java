@@ -122,7 +122,7 @@ public final class SolarEngineGlobal {
         if (PrefsStore.instance == null) {
             PrefsStore.instance = new PrefsStore(context);
         }
-        PrefsStore.putBoolean2("is_pre_init", true);
+        PrefsStore.putBoolean("is_pre_init", true);
     }
 
     /**
@@ -498,8 +498,8 @@ public final class SolarEngineGlobal {
                                 initCallback1.onInitResult(0);
                             }
                             if (!TextUtils.isEmpty(distinctId)) {
-                                PrefsStore.putString2("distinct_id", distinctId);
-                                PrefsStore.putInt2("distinct_id_type", accountDataType);
+                                PrefsStore.putString("distinct_id", distinctId);
+                                PrefsStore.putInt("distinct_id_type", accountDataType);
                             }
                         }
                     }
@@ -533,7 +533,7 @@ public final class SolarEngineGlobal {
                             AmazonIdTracker.track("_amazon_id", amazonId);
                         }
 
-                        PrefsStore.putString2("amazonId", amazonId);
+                        PrefsStore.putString("amazonId", amazonId);
                     }
 
                     SolarEngineGlobal.InstanceHolder.instance.getUserProfile().amazonId = amazonId;
@@ -551,7 +551,7 @@ public final class SolarEngineGlobal {
                     String androidId2 = PrefsStore.getStringCached("android_id", "");
                     if (TextUtils.isEmpty(androidId2) && ObjectUtils.isNotNull(context5)) {
                         androidId2 = AndroidIdUtil.getAndroidId(context5);
-                        PrefsStore.putString2("android_id", androidId2);
+                        PrefsStore.putString("android_id", androidId2);
                     }
                     global5.getUserProfile().androidId = androidId2;
 
@@ -573,7 +573,7 @@ public final class SolarEngineGlobal {
                             }
                         }
 
-                        PrefsStore.putString2("ua", ua);
+                        PrefsStore.putString("ua", ua);
                     }
                     global6.getUserProfile().userAgent = ua;
 
@@ -586,7 +586,7 @@ public final class SolarEngineGlobal {
                         // on each launch, it is looked up again every time.
                         manufacturer = Build.MANUFACTURER == null ? "" :
                                 Build.MANUFACTURER.trim();
-                        PrefsStore.putString2("manufacturer", manufacturer);
+                        PrefsStore.putString("manufacturer", manufacturer);
                     }
                     global7.getUserProfile().manufacturer = manufacturer;
 
@@ -596,7 +596,7 @@ public final class SolarEngineGlobal {
                     String osVersion = PrefsStore.getStringCached("os_version", "");
                     if (TextUtils.isEmpty(osVersion)) {
                         osVersion = Build.VERSION.RELEASE;
-                        PrefsStore.putString2("os_version", osVersion);
+                        PrefsStore.putString("os_version", osVersion);
                     }
                     global8.getUserProfile().osVersion = osVersion;
 
@@ -606,7 +606,7 @@ public final class SolarEngineGlobal {
                     String deviceModle = PrefsStore.getStringCached("device_modle", "");
                     if (TextUtils.isEmpty(deviceModle)) {
                         deviceModle = DeviceInfoUtils.getDeviceModel();
-                        PrefsStore.putString2("device_modle", deviceModle);
+                        PrefsStore.putString("device_modle", deviceModle);
                     }
                     global9.getUserProfile().deviceModel = deviceModle;
 
@@ -680,7 +680,7 @@ public final class SolarEngineGlobal {
                     // Because the date is saved right after, app_install is dispatched only once
                     // per install.
                     if (isFirstDay && TextUtils.isEmpty(firstDayStartTime)) {
-                        PrefsStore.putBoolean2("is_frist_day", true);
+                        PrefsStore.putBoolean("is_frist_day", true);
                         long currentSysDay = System.currentTimeMillis();
                         try {
                             // The window is anchored to the start of the current hour
@@ -695,20 +695,20 @@ public final class SolarEngineGlobal {
                             global10.getFirstDayInterval().start =
                                     startTime2;
                             global10.getFirstDayInterval().end = endTime;
-                            PrefsStore.putLong2("first_day_start_time_interval", startTime2);
-                            PrefsStore.putLong2("first_day_end_time_interval", endTime);
+                            PrefsStore.putLong("first_day_start_time_interval", startTime2);
+                            PrefsStore.putLong("first_day_end_time_interval", endTime);
                         } catch (Exception e) {
                             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
                         }
                         String currentSysTime = dateFormat.format(new Date(currentSysDay));
-                        PrefsStore.putString2("frist_day_start_time", currentSysTime);
-                        PrefsStore.putString2("current_date", currentSysTime);
+                        PrefsStore.putString("frist_day_start_time", currentSysTime);
+                        PrefsStore.putString("current_date", currentSysTime);
                         // On first launch the log counter starts at 1 and a new UUID is stored,
                         // before app_install is dispatched.
-                        PrefsStore.putInt2("log_count", 1);
+                        PrefsStore.putInt("log_count", 1);
                         String uuid2 = UUID.randomUUID().toString();
                         Objects.requireNonNull(SolarEngineGlobal.InstanceHolder.instance.getUserProfile());
-                        PrefsStore.putString2("UUID", uuid2);
+                        PrefsStore.putString("UUID", uuid2);
 
                         EventTracker tracker = EventTracker.Holder.instance;
 
@@ -720,7 +720,7 @@ public final class SolarEngineGlobal {
                         String firstDayStartDate = PrefsStore.getStringCached("frist_day_start_time", "");
                         String currentDataTime = dateFormat.format(new Date(System.currentTimeMillis()));
                         if (!currentDataTime.equals(firstDayStartDate)) {
-                            PrefsStore.putBoolean2("is_frist_day", false);
+                            PrefsStore.putBoolean("is_frist_day", false);
                         }
                     }
 

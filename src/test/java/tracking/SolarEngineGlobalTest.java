@@ -42,7 +42,7 @@ public class SolarEngineGlobalTest {
         };
         ReportConfig config = new ReportConfig(new ReportConfig.Builder());
         global.init(null, "counting", null, config, callback);
-        PrefsStore.putBoolean2("is_pre_init", false);
+        PrefsStore.putBoolean("is_pre_init", false);
         global.init(context, "counting", null, config, callback);
         SolarEngineGlobal.preInit(context, "counting");
         global.init(context, "", null, config, callback);

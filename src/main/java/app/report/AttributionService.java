@@ -289,7 +289,7 @@ public class AttributionService extends BaseComponent {
                                     "SolarEngineSDK.GetAttributionService", "onSuccess", 0);
                             // Cached before the callback, so the cache holds the result even if
                             // onData throws, since that exception leads to one more poll.
-                            PrefsStore.putString2("attribution_cache", userData.toString());
+                            PrefsStore.putString("attribution_cache", userData.toString());
                             if (ObjectUtils.isNotNull(eventCallback)) {
                                 eventCallback.onData(userData);
                             }

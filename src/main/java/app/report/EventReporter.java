@@ -291,15 +291,15 @@ public final class EventReporter extends BaseComponent {
                             // this block.
                             boolean install_send = PrefsStore.getBoolean("install_send", false);
                             if (er.trackEventName.equals("_appInstall") && !install_send) {
-                                PrefsStore.putBoolean2("install_send", true);//已发送AppInstall
-                                PrefsStore.putInt2("install_state", 202);
+                                PrefsStore.putBoolean("install_send", true);//已发送AppInstall
+                                PrefsStore.putInt("install_state", 202);
 
                                 String attrCacheStr = PrefsStore.getStringCached("attribution_cache", "");
                                 // Attribution is requested only when nothing is cached, and
                                 // first_request_attr_time is stored just before the request.
                                 if (TextUtils.isEmpty(attrCacheStr)) {
                                     long currentTimeMillis = System.currentTimeMillis();
-                                    PrefsStore.putLong2("first_request_attr_time", currentTimeMillis);//发送完Appinstall后记录当前时间
+                                    PrefsStore.putLong("first_request_attr_time", currentTimeMillis);//发送完Appinstall后记录当前时间
                                     AttributionManager.InstanceHolder.INSTANCE.requestAttribution();
                                 }
                                 ErrorLogger.logRecord(20006, "appinstall_send_success", er, "SolarEngineSDK.Api", "sendReport()");
@@ -354,8 +354,8 @@ public final class EventReporter extends BaseComponent {
             }
             for (EventRecord er : recordList) {
                 if (er.trackEventName.equals("_appInstall")) {
-                    PrefsStore.putBoolean2("install_send", false);//设置 install_send false
-                    PrefsStore.putInt2("install_state", 102);
+                    PrefsStore.putBoolean("install_send", false);//设置 install_send false
+                    PrefsStore.putInt("install_state", 102);
                     ErrorLogger.logRecord(code, message, er, "SolarEngineSDK.Api", "sendInstallFailedRecord()");
                 }
             }
@@ -474,13 +474,13 @@ public final class EventReporter extends BaseComponent {
                     // install_state 202. Unlike that path, no failure is ever recorded for a
                     // single event.
                     if (eventName.equals("_appInstall") && !install_send) {
-                        PrefsStore.putBoolean2("install_send", true);//已发送AppInstall
-                        PrefsStore.putInt2("install_state", 202);
+                        PrefsStore.putBoolean("install_send", true);//已发送AppInstall
+                        PrefsStore.putInt("install_state", 202);
 
                         String attrCacheStr = PrefsStore.getStringCached("attribution_cache", "");
                         if (TextUtils.isEmpty(attrCacheStr)) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            PrefsStore.putLong2("first_request_attr_time", currentTimeMillis);//发送完Appinstall后记录当前时间
+                            PrefsStore.putLong("first_request_attr_time", currentTimeMillis);//发送完Appinstall后记录当前时间
                             AttributionManager.InstanceHolder.INSTANCE.requestAttribution();
                         }
                         ErrorLogger.logRecord(20006, "appinstall_send_success", eventRecord, "SolarEngineSDK.Api", "sendReport()");

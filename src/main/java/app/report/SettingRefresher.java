@@ -169,7 +169,7 @@ public class SettingRefresher extends BaseComponent {
                         return;
                     }
                     // data节点数据写入SP
-                    PrefsStore.putString2("setting_data", dataObj.toString());
+                    PrefsStore.putString("setting_data", dataObj.toString());
                     // 回调通知
                     DataManager.notifySettingsChanged();
                     // 安排下次执行

@@ -32,7 +32,7 @@ public final class AmazonIdTracker {
             String stored = PrefsStore.getStringCached("se_user_property", "");
             JSONObject properties = TextUtils.isEmpty(stored) ? new JSONObject() : new JSONObject(stored);
             properties.put(key, value);
-            PrefsStore.putString2("se_user_property", properties.toString());
+            PrefsStore.putString("se_user_property", properties.toString());
         } catch (Exception e) {
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
         }

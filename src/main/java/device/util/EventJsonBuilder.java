@@ -333,7 +333,7 @@ public final class EventJsonBuilder {
   public static void clearFirstOpenFlag(TrackEvent event) {
     // Writes only while the flag is still true, so repeated calls don't touch storage again.
     if (PrefsStore.getBoolean(event.customEventName, true)) {
-      PrefsStore.putBoolean2(event.customEventName, false);
+      PrefsStore.putBoolean(event.customEventName, false);
     }
   }
 

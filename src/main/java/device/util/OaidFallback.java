@@ -30,8 +30,8 @@ public final class OaidFallback {
             profile.gaid = info.adId;
             // Tracking that is not limited is the "close" state of the other ids' limit flags.
             profile.gaidLimitState = Boolean.TRUE.equals(info.limitAdTracking) ? "open" : "close";
-            PrefsStore.putBoolean2("is_save_adid", true);
-            PrefsStore.putString2("adid", info.adId);
+            PrefsStore.putBoolean("is_save_adid", true);
+            PrefsStore.putString("adid", info.adId);
         } catch (Exception e) {
             profile.gaid = "";
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);

@@ -24,21 +24,21 @@ public class PrefsStore {
         }
     }
 
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         // Writes use apply(), so they reach disk asynchronously, while reads in this process see
         // the new value at once.
         prefs.edit().putBoolean(key, value).apply();
     }
 
-    public static boolean getBoolean(String key, boolean z2) {
-        return prefs.getBoolean(key, z2);
+    public static boolean getBoolean(String key, boolean defVal) {
+        return prefs.getBoolean(key, defVal);
     }
 
     public static int getInt(String key, int defVal) {
         return prefs.getInt(key, defVal);
     }
 
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
 
@@ -50,7 +50,7 @@ public class PrefsStore {
         return prefs.getLong(key, defVal);
     }
 
-    public static void putLong2(String key, long value) {
+    public static void putLong(String key, long value) {
         prefs.edit().putLong(key, value).apply();
     }
 
@@ -58,7 +58,7 @@ public class PrefsStore {
         return prefs.getString(key, "");
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         // Only adid, distinct_id and android_id are mirrored in memory, an empty value too, so a
         // cleared id is not read back from the cache.
         if ((key.equals("adid") || key.equals("distinct_id") || key.equals("android_id")) && ObjectUtils.isNotEmpty(key)) {

@@ -191,14 +191,14 @@ public final class SeDbManager {
             // An exception from these writes is caught below, and the install prefs are then
             // overwritten with the failure values.
             if (event.trackEventName.equals("_appInstall")) {
-                PrefsStore.putBoolean2("install_insert", true);
-                PrefsStore.putInt2("install_state", 201);
+                PrefsStore.putBoolean("install_insert", true);
+                PrefsStore.putInt("install_state", 201);
                 ErrorLogger.reportEvent(20004, "_appInstall event insert success", event, "SolarEngineSDK.SeDbManager", "insert()");
             }
         } catch (Exception e) {
             if (event.trackEventName.equals("_appInstall")) {
-                PrefsStore.putBoolean2("install_insert", false);
-                PrefsStore.putInt2("install_state", 101);
+                PrefsStore.putBoolean("install_insert", false);
+                PrefsStore.putInt("install_state", 101);
             }
             ErrorLogger.reportEvent(20004, e.toString(), event, "SolarEngineSDK.SeDbManager", "insert()");
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logError("SolarEngineSDK.SeDbManager", "insert event to db failed", e);

@@ -26,9 +26,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         try {
             if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                 ReferrerDetails details = client.getInstallReferrer();
-                PrefsStore.putString2("install_referrer", details.getInstallReferrer());
-                PrefsStore.putLong2("install_referrer_duration", System.currentTimeMillis() - startTimeMs);
-                PrefsStore.putBoolean2("is_save_installreferrer", true);
+                PrefsStore.putString("install_referrer", details.getInstallReferrer());
+                PrefsStore.putLong("install_referrer_duration", System.currentTimeMillis() - startTimeMs);
+                PrefsStore.putBoolean("is_save_installreferrer", true);
                 SolarEngineGlobal.InstanceHolder.instance.getUserProfile().installReferrerSaved = true;
             }
         } catch (Exception e) {

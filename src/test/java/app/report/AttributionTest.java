@@ -46,7 +46,7 @@ public class AttributionTest {
     @Test
     public void aCachedAnswerWithNoCallbackEndsTheFetchQuietly() {
         SolarEngineGlobal.InstanceHolder.instance.config.callback = null;
-        PrefsStore.putString2("attribution_cache", "{\"status\":0}");
+        PrefsStore.putString("attribution_cache", "{\"status\":0}");
         new AttributionFetchTask(AttributionManager.InstanceHolder.INSTANCE).run();
         assertEquals("{\"status\":0}", PrefsStore.getStringCached("attribution_cache", ""));
     }

@@ -53,7 +53,7 @@ public class AppInstallEventTracker extends BaseComponent {
         // Records that an install event was built. The flag is written once and left alone once
         // true.
         if (!PrefsStore.getBoolean("is_track_appinstall", false)) {
-            PrefsStore.putBoolean2("is_track_appinstall", true);
+            PrefsStore.putBoolean("is_track_appinstall", true);
         }
         EventJsonBuilder.clearFirstOpenFlag(event);
         Logger logger = SolarEngineGlobal.InstanceHolder.instance.getEventSender();

@@ -95,7 +95,7 @@ public class TrackersTest {
     @Test
     public void theDailyCountStartsOnADayWithNoStoredDateAndThenRises() {
         AttributionManager manager = AttributionManager.InstanceHolder.INSTANCE;
-        PrefsStore.putString2("current_date", "");
+        PrefsStore.putString("current_date", "");
         int first = manager.nextDailyLogCount(TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), PrefsStore.getString("current_date"));
         assertTrue(manager.nextDailyLogCount(TrackEventType.TRACK_EVENT_TYPE_CUSTOM_EVENT) > first);
