@@ -43,7 +43,7 @@ public class AdvertisingIdFetcher {
       gmsAdIdIntent.setPackage("com.google.android.gms");
       // Flag 1 is Context.BIND_AUTO_CREATE. If binding is refused, control falls through to the
       // IOException below.
-      boolean bindResult = context.bindService(gmsAdIdIntent,conn,1);
+      boolean bindResult = context.bindService(gmsAdIdIntent,conn,Context.BIND_AUTO_CREATE);
       if (bindResult) {
          try {
             // Returns null when no binder arrives within the timeout; the transact below then

@@ -44,9 +44,9 @@ public class NetworkChangeListener extends ConnectivityManager.NetworkCallback {
                         int networkType = 1;
                         // Transport 1 is NetworkCapabilities.TRANSPORT_WIFI and 0 is
                         // TRANSPORT_CELLULAR; other transports report nothing.
-                        if (networkCapabilities.hasTransport(1)) {
+                        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                             AmazonIdTracker.report("_network_type", 9);
-                        } else if (networkCapabilities.hasTransport(0)) {
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                             // Maps TelephonyManager.NETWORK_TYPE_* codes: 0 (unknown) keeps 1, 2G
                             // codes give 2, 3G codes give 3, LTE (13) gives 4, IWLAN (18) gives 6,
                             // NR (20) gives 5, and anything else, 19 included, gives -1.

@@ -482,8 +482,8 @@ public final class SolarEngineGlobal {
                                 // and decrypted with IdEncryptor's key and iv. If this fails,
                                 // distinctId stays null: the profile gets null, nothing is
                                 // persisted, and the next launch derives the id again.
-                                cipher.init(2, secretKeySpec, ivParameterSpec);
-                                byte[] original = cipher.doFinal(Base64.decode(accountDataId, 0));
+                                cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
+                                byte[] original = cipher.doFinal(Base64.decode(accountDataId, Base64.DEFAULT));
                                 distinctId = new String(original);
                             } catch (Exception e) {
                                 SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
@@ -629,7 +629,7 @@ public final class SolarEngineGlobal {
                                 // Table size is page_count * page_size. For example, 8192 pages *
                                 // 4096 bytes = 33554432 bytes, which reaches the limit below. If
                                 // either cursor has no row, the size counts as 0.
-                                databaseSize = ObjectUtils.isNotNull(pageSizeCursor) && ObjectUtils.isNotNull(pageSizeCursor)
+                                databaseSize = ObjectUtils.isNotNull(pageCountCursor) && ObjectUtils.isNotNull(pageSizeCursor)
                                         && pageCountCursor.moveToFirst() && pageSizeCursor.moveToFirst()
                                         ? pageCountCursor.getLong(0) * pageSizeCursor.getLong(0) : 0L;
                             }

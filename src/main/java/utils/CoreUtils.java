@@ -249,15 +249,13 @@ public class CoreUtils implements e0_2 {
     }
 
     public static void logVerbose(String tag, String message) {
-        // 2 is Log.VERBOSE, so nothing is written unless the tag is loggable at verbose.
-        if (Log.isLoggable(tag, 2)) {
+        if (Log.isLoggable(tag, Log.VERBOSE)) {
             Log.v(tag, message);
         }
     }
 
     public static void logWarning(String tag, String message) {
-        // 5 is Log.WARN.
-        if (Log.isLoggable(tag, 5)) {
+        if (Log.isLoggable(tag, Log.WARN)) {
             Log.w(tag, message);
         }
     }

@@ -1,5 +1,6 @@
 package app.jalrinia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.q;
@@ -92,7 +93,7 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
 
     public static final void saveCredentials(Map creds) {
         SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
-                .getSharedPreferences("com.facebook.sdk.JalriNiaSavedCredentials", 0);
+                .getSharedPreferences("com.facebook.sdk.JalriNiaSavedCredentials", Context.MODE_PRIVATE);
         // If no preferences are returned, nothing is saved.
         if (sharedPreferences == null) {
             return;

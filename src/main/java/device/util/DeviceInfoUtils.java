@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -113,7 +114,7 @@ public final class DeviceInfoUtils {
         try {
             PackageManager pm = context.getPackageManager();
             if (pm != null) {
-                ApplicationInfo applicationInfo = pm.getApplicationInfo(context.getPackageName(), 128);
+                ApplicationInfo applicationInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     Bundle metaData = applicationInfo.metaData;
                     if (metaData != null) {
@@ -135,7 +136,7 @@ public final class DeviceInfoUtils {
         try {
             PackageManager packageManager = context.getPackageManager();
             // Any failure here, not only an unknown package, yields an empty name.
-            CharSequence pre_app_name = packageManager.getApplicationInfo(context.getPackageName(), 128).loadLabel(packageManager);
+            CharSequence pre_app_name = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).loadLabel(packageManager);
             if (!ObjectUtils.isNull(pre_app_name)) {
                 appName = pre_app_name.toString();
             }
@@ -216,7 +217,7 @@ public final class DeviceInfoUtils {
             return false;
         }
         // 15 is SCREENLAYOUT_SIZE_MASK. Sizes 3 (large) and 4 (xlarge) count as a large screen.
-        int screenSize = context.getResources().getConfiguration().screenLayout & 15;
-        return screenSize >= 3;
+        int screenSize = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 }

@@ -1,6 +1,7 @@
 package device.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import java.util.HashSet;
@@ -83,6 +84,6 @@ public class EventUtils {
       return false;
     }
     // 0 is PackageManager.PERMISSION_GRANTED; a null context counts as not granted.
-    return context.checkCallingOrSelfPermission(permission) == 0;
+    return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
   }
 }

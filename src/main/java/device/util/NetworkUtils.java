@@ -54,7 +54,7 @@ public class NetworkUtils {
                             // Transports 1, 0, 3, 7 and 4 are Wi-Fi, cellular, Ethernet, test and
                             // VPN. Capability 16 is VALIDATED, which counts any other transport as
                             // usable too.
-                            if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(7) || networkCapabilities.hasTransport(4) || networkCapabilities.hasCapability(16))) {
+                            if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_TEST) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))) {
                                 is_NETWORK_CONNECTED = true;
                             }
                         }
@@ -75,13 +75,13 @@ public class NetworkUtils {
                             if (activeNetwork2 != null) {
                                 NetworkCapabilities networkCapabilities2 = connectivityManager.getNetworkCapabilities(activeNetwork2);
                                 if (networkCapabilities2 != null) {
-                                    is_WIFI_NETWORK = networkCapabilities2.hasTransport(1);
+                                    is_WIFI_NETWORK = networkCapabilities2.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
                                 }
                             }
                         } else {
                             // Type 1 is TYPE_WIFI. Here a Wi-Fi network that is still connecting
                             // already counts as Wi-Fi, even when it is not the active network.
-                            NetworkInfo current_NetWork_Info = connectivityManager.getNetworkInfo(1);
+                            NetworkInfo current_NetWork_Info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                             is_WIFI_NETWORK = false;
                             if (current_NetWork_Info != null) {
                                 if (current_NetWork_Info.isConnectedOrConnecting()) {
@@ -123,9 +123,9 @@ public class NetworkUtils {
                 }
             } else {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-                NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
+                NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (!ObjectUtils.isNotNull(networkInfo) || !networkInfo.isConnected()) {
-                    NetworkInfo current_Network_Info2 = connectivityManager.getNetworkInfo(0);
+                    NetworkInfo current_Network_Info2 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     if (!ObjectUtils.isNotNull(current_Network_Info2) || !current_Network_Info2.isConnected()) {
                         return 0;
                     }
