@@ -136,11 +136,11 @@ public class NetworkManager implements Encoder {
         digits = 0;
         int len = s.text.length();
         startpos = s.pos;
-        // digits counts consecutive characters from s.pos accepted by g_2.v, bounded by len. Only
+        // digits counts consecutive characters from s.pos accepted by g_2.isDigit, bounded by len. Only
         // whether it reaches 2 matters below.
         if (startpos < len) {
             char c1 = s.text.charAt(startpos);
-            while (com.yandex.div.core.dagger.g_2.v(c1) && startpos < len) {
+            while (com.yandex.div.core.dagger.g_2.isDigit(c1) && startpos < len) {
                 digits++;
                 startpos++;
                 if (startpos < len) {
@@ -152,7 +152,7 @@ public class NetworkManager implements Encoder {
         if (digits >= 2) {
             c = s.text.charAt(s.pos);
             int c2 = s.text.charAt(s.pos + 1);
-            if (com.yandex.div.core.dagger.g_2.v((char) c) && com.yandex.div.core.dagger.g_2.v((char) c2)) {
+            if (com.yandex.div.core.dagger.g_2.isDigit((char) c) && com.yandex.div.core.dagger.g_2.isDigit((char) c2)) {
                 // A pair of characters becomes one codeword. For example, "12" gives (1 * 10) + 2
                 // + 130 = 142, and "99" gives 229.
                 c = ((c - 48) * 10) + (c2 - 48) + 130;
@@ -165,15 +165,15 @@ public class NetworkManager implements Encoder {
 
         }
 
-        // A single character, or a mode switch chosen by g_2.E from the current position.
+        // A single character, or a mode switch chosen by g_2.lookAheadTest from the current position.
         c = s.nextChar();
 
-        int newMode = com.yandex.div.core.dagger.g_2.E(s.text, s.pos, 0);
+        int newMode = com.yandex.div.core.dagger.g_2.lookAheadTest(s.text, s.pos, 0);
         switch (newMode) {
             case 0:
-                // When g_2.w accepts c, 0xEB is written first and c is reduced by 128. For
+                // When g_2.isExtendedAscii accepts c, 0xEB is written first and c is reduced by 128. For
                 // example, 200 is written as 0xEB then 73, while 'A' (65) alone is written as 66.
-                if (com.yandex.div.core.dagger.g_2.w((char) c)) {
+                if (com.yandex.div.core.dagger.g_2.isExtendedAscii((char) c)) {
                     s.out.append('\u00eb');
                     c -= 128;
                     s.out.append((char) (c + 1));
@@ -204,7 +204,7 @@ public class NetworkManager implements Encoder {
                 s.out.append('\u00e7');
                 s.mode = 5;
                 break;
-            // Any mode outside 0 to 5 throws, so the switch must grow with g_2.E.
+            // Any mode outside 0 to 5 throws, so the switch must grow with g_2.lookAheadTest.
             default:
                 throw new IllegalStateException("Illegal mode: " + newMode);
         }

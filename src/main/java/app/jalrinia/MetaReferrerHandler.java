@@ -122,7 +122,7 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
             builder.append(context.getCurrentChar());
             int newPos = ++context.pos;
             // Stop as soon as the look-ahead picks another mode
-            if (com.yandex.div.core.dagger.g_2.E(context.msg, newPos, 5) != 5) {
+            if (com.yandex.div.core.dagger.g_2.lookAheadTest(context.msg, newPos, 5) != 5) {
                 context.newEncoding = 0;
                 break;
             }

@@ -14,17 +14,17 @@ public final class g_2 {
     }
 
     /** Is c an ASCII digit. */
-    public static boolean v(char c) {
+    public static boolean isDigit(char c) {
         return c >= '0' && c <= '9';
     }
 
     /** Is c in the extended ASCII range 128-255. */
-    public static boolean w(char c) {
+    public static boolean isExtendedAscii(char c) {
         return c >= 128 && c <= 255;
     }
 
     /** The DataMatrix encodation mode that suits msg from startpos on, given the current mode. */
-    public static int E(CharSequence msg, int startpos, int currentMode) {
+    public static int lookAheadTest(CharSequence msg, int startpos, int currentMode) {
         try {
             Method lookAhead = Class.forName("com.google.zxing.datamatrix.encoder.HighLevelEncoder")
                     .getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);
