@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.concurrent.Executors;
 
 import utils.ObjectUtils;
-import device.util.AmazonIdTracker;
+import device.util.SdkUtils;
 import log.Logger;
 
 /**
@@ -28,7 +28,7 @@ public class NetworkChangeListener extends ConnectivityManager.NetworkCallback {
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public void onLost(Network network) {
-        AmazonIdTracker.report("_network_type", 0);
+        SdkUtils.putUserProperty("_network_type", 0);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -45,7 +45,7 @@ public class NetworkChangeListener extends ConnectivityManager.NetworkCallback {
                         // Transport 1 is NetworkCapabilities.TRANSPORT_WIFI and 0 is
                         // TRANSPORT_CELLULAR; other transports report nothing.
                         if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                            AmazonIdTracker.report("_network_type", 9);
+                            SdkUtils.putUserProperty("_network_type", 9);
                         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                             // Maps TelephonyManager.NETWORK_TYPE_* codes: 0 (unknown) keeps 1, 2G
                             // codes give 2, 3G codes give 3, LTE (13) gives 4, IWLAN (18) gives 6,
@@ -86,7 +86,7 @@ public class NetworkChangeListener extends ConnectivityManager.NetworkCallback {
                                     networkType = -1;
                                     break;
                             }
-                            AmazonIdTracker.report("_network_type", networkType);
+                            SdkUtils.putUserProperty("_network_type", networkType);
                             NetworkChangeListener.this.lastNetworkType = networkType;
                         }
                     } catch (Exception e) {

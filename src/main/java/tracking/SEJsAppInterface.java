@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import utils.ObjectUtils;
-import device.util.AmazonIdTracker;
+import device.util.SdkUtils;
 import device.util.DeviceInfoUtils;
 import device.util.NetworkUtils;
 import device.util.PrefsStore;
@@ -185,7 +185,7 @@ public final class SEJsAppInterface {
                 WebView webView = this.webView;
                 if (ObjectUtils.isNotNull(webView)) {
                     ErrorLogger.log(20012, "send appData to js success! jsCode :" + jsCode, null, "SolarEngineSDK.SEJsAppInterface", "webviewEvaluateJs()", 0);
-                    AmazonIdTracker.evaluateJs(webView, jsCode);
+                    SdkUtils.evaluateJs(webView, jsCode);
                     return;
                 }
                 return;

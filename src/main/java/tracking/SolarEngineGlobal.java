@@ -45,7 +45,7 @@ import app.tracking.event.TrackEventType;
 import config.ConfigExtra;
 import utils.CoreUtils;
 import data.DataManager;
-import device.util.AmazonIdTracker;
+import device.util.SdkUtils;
 import device.util.AmazonIdUtil;
 import device.util.AndroidIdUtil;
 import device.util.DeviceInfoUtils;
@@ -529,8 +529,8 @@ public final class SolarEngineGlobal {
 
                         amazonId = AmazonIdUtil.amazonId;
                         if (ObjectUtils.isNotEmptyString(amazonId)) {
-                            // Only a non-empty id is passed to AmazonIdTracker.
-                            AmazonIdTracker.track("_amazon_id", amazonId);
+                            // Only a non-empty id is stored as a user property.
+                            SdkUtils.putUserProperty("_amazon_id", amazonId);
                         }
 
                         PrefsStore.putString("amazonId", amazonId);

@@ -10,20 +10,20 @@ import org.json.JSONObject;
 import tracking.SolarEngineGlobal;
 
 /**
- * Device properties the SDK learns while running (the Amazon id, the network type). They join
- * the stored user properties (prefs "se_user_property") that every event's custom_properties
- * starts from.
+ * Small SDK helpers. Device properties the SDK learns while running (the Amazon id, the network
+ * type) join the stored user properties (prefs "se_user_property") that every event's
+ * custom_properties starts from; scripts for a page run in its WebView.
  */
-public final class AmazonIdTracker {
+public final class SdkUtils {
 
-    private AmazonIdTracker() {
+    private SdkUtils() {
     }
 
-    public static void track(String key, String value) {
+    public static void putUserProperty(String key, String value) {
         put(key, value);
     }
 
-    public static void report(String key, int value) {
+    public static void putUserProperty(String key, int value) {
         put(key, value);
     }
 
