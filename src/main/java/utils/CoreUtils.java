@@ -398,19 +398,19 @@ public class CoreUtils implements e0_2 {
         if (ObjectUtils.isNotNull(null)) {
             return null;
         }
-        String sharedPreferences = PrefsStore.getStringCached("visitor_id", "");
+        String visitorId = PrefsStore.getStringCached("visitor_id", "");
         // Falls back in order to visitor_id, distinct_id, the android id, then UUID. Each null or empty
         // result moves on, and the last result is returned even if it is empty.
-        if (TextUtils.isEmpty(sharedPreferences)) {
-            sharedPreferences = PrefsStore.getString("distinct_id");
-            if (TextUtils.isEmpty(sharedPreferences)) {
-                sharedPreferences = AndroidIdUtil.getAndroidId(SolarEngineGlobal.InstanceHolder.instance.context);
-                if (TextUtils.isEmpty(sharedPreferences)) {
-                    sharedPreferences = PrefsStore.getString("UUID");
+        if (TextUtils.isEmpty(visitorId)) {
+            visitorId = PrefsStore.getString("distinct_id");
+            if (TextUtils.isEmpty(visitorId)) {
+                visitorId = AndroidIdUtil.getAndroidId(SolarEngineGlobal.InstanceHolder.instance.context);
+                if (TextUtils.isEmpty(visitorId)) {
+                    visitorId = PrefsStore.getString("UUID");
                 }
             }
         }
-        return sharedPreferences;
+        return visitorId;
     }
 
     public String getAccountId() {

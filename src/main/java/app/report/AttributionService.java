@@ -3,7 +3,6 @@ package app.report;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.Pair;
 
 import component.BaseComponent;
 
@@ -90,7 +89,7 @@ public class AttributionService extends BaseComponent {
             this.ownerRef = weakReference;
             if (ObjectUtils.isNotNull(weakReference)) {
                 try {
-                    this.owner = (AttributionService) this.ownerRef.get();
+                    this.owner = this.ownerRef.get();
                 }
                 catch (Exception ignored) {}
             }
@@ -160,30 +159,26 @@ public class AttributionService extends BaseComponent {
             ErrorLogger.report(20005, e.toString(), null, "SolarEngineSDK.GetAttributionUtil", "composeBody()", 0);
         }
         // After an exception, the partly filled body is still sent.
-        Pair pair = new Pair(body, sign);
-        JSONObject requestBody = (JSONObject) pair.first;
-        String requestSign = (String) pair.second;
-        if (ObjectUtils.isNull(requestBody)) {
+        if (ObjectUtils.isNull(body)) {
             if (SolarEngineGlobal.InstanceHolder.instance.getEventSender().enabled) {
                 Log.e("SolarEngineSDK.GetAttributionService", "request body is null");
                 return;
             }
             return;
         }
-        SolarEngineGlobal companion = SolarEngineGlobal.InstanceHolder.instance;
-        String bodyMessage = "body:" + requestBody.toString();
-        if (companion.getEventSender().enabled) {
+        String bodyMessage = "body:" + body.toString();
+        if (solarEngineGlobal.getEventSender().enabled) {
             Log.e("SolarEngineSDK.GetAttributionService", bodyMessage);
         }
-        String url = companion.networkManager.getBaseUrl() + "receiver/api/sdk/attr/v2";
-        int timeout = companion.getRemoteConfig().attributionTimeout;
+        String url = solarEngineGlobal.networkManager.getBaseUrl() + "receiver/api/sdk/attr/v2";
+        int timeout = solarEngineGlobal.getRemoteConfig().attributionTimeout;
         final long startTime = SystemClock.elapsedRealtime();
         Request request = new Request();
         request.url = url;
-        request.sign = requestSign;
+        request.sign = sign;
         // The config is in seconds. Zero or less falls back to 60000 ms.
         request.setTimeout(timeout > 0 ? timeout * 1000 : 60000);
-        request.post(requestBody.toString().replaceAll("\n", ""));
+        request.post(body.toString().replaceAll("\n", ""));
         NetworkManager.getInstance().sendRequest(request, new ResponseCallback() {
             @Override
             public void onFailure(Request failedRequest, Response response) {
