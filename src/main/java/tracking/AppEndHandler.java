@@ -40,7 +40,6 @@ public class AppEndHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1001:
-                final AppLifecycleTracker owner = this.owner;
                 try {
                     RemoteConfig config = SolarEngineGlobal.InstanceHolder.instance.getRemoteConfig();
                     // The remote timeout is in seconds, so 45 becomes 45,000 ms. Without remote
@@ -71,10 +70,9 @@ public class AppEndHandler extends Handler {
                     return;
                 }
             case 1002:
-                final AppLifecycleTracker owner2 = this.owner;
                 // Both flags default to true when never stored.
-                owner2.isFirstTimeLaunch = PrefsStore.getBoolean("_appEnd", true);
-                owner2.isFirstDay = PrefsStore.getBoolean("is_frist_day", true);
+                owner.isFirstTimeLaunch = PrefsStore.getBoolean("_appEnd", true);
+                owner.isFirstDay = PrefsStore.getBoolean("is_frist_day", true);
                 TrackEvent appEndEvent = new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_QUIT, "", null, null, null, true);
                 BaseComponent processor = appEndEvent.trackEventType.getEventProcessor();
                 TrackEvent processedEvent;
@@ -85,25 +83,24 @@ public class AppEndHandler extends Handler {
                 }
                 // Stays null when the event type has no processor. Nothing is stored then, and
                 // 1003 is not posted.
-                owner2.appEndEvent = processedEvent;
-                if (ObjectUtils.isNotNull(processedEvent) && ObjectUtils.isNotEmpty(owner2.appEndEvent.toString())) {
-                    PreferenceCache.InstanceHolder.instance.putString("se_appEnd_data", owner2.appEndEvent.toString());
-                    owner2.postMessage(1003, 0L);
+                owner.appEndEvent = processedEvent;
+                if (ObjectUtils.isNotNull(processedEvent) && ObjectUtils.isNotEmpty(owner.appEndEvent.toString())) {
+                    PreferenceCache.InstanceHolder.instance.putString("se_appEnd_data", owner.appEndEvent.toString());
+                    owner.postMessage(1003, 0L);
                     return;
                 }
                 return;
             case 1003:
-                final AppLifecycleTracker owner3 = this.owner;
                 // Incremented once per 1003 tick, about once a second, so 90 ticks give a
                 // _duration of 90,000 ms.
-                int elapsedSeconds = ++owner3.resumedCount;
-                TrackEvent appEndEvent2 = owner3.appEndEvent;
-                boolean isFirstAppLaunch = owner3.isFirstTimeLaunch;
-                boolean isFirstDay = owner3.isFirstDay;
-                if (!ObjectUtils.isNull(appEndEvent2)) {
+                int elapsedSeconds = ++owner.resumedCount;
+                TrackEvent storedEvent = owner.appEndEvent;
+                boolean isFirstAppLaunch = owner.isFirstTimeLaunch;
+                boolean isFirstDay = owner.isFirstDay;
+                if (!ObjectUtils.isNull(storedEvent)) {
                     SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
                     Context context = global.context;
-                    String appEndTrackEventString = appEndEvent2.toString();
+                    String appEndTrackEventString = storedEvent.toString();
                     // With limit ad tracking on, OAID, GAID and their limit states are left out.
                     boolean isLimitAdTracking = global.config.limitAdTracking;
                     if (ObjectUtils.isNotEmpty(appEndTrackEventString)) {
@@ -167,7 +164,7 @@ public class AppEndHandler extends Handler {
                 }
                 // Reposts itself every 1000 ms, even when there is no event, and nothing in this
                 // handler stops it.
-                owner3.postMessage(1003, 1000L);
+                owner.postMessage(1003, 1000L);
                 return;
             default:
                 return;
