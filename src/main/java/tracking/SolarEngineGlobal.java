@@ -768,16 +768,13 @@ public final class SolarEngineGlobal {
                     if (!PrefsStore.getBoolean("install_send", false)) {
                         new SessionTimerTask(new Timer());
                     }
-                    AttributionManager managerInstance5 = attributionManager;
+                    Executors.newSingleThreadExecutor().submit(new InitTask(attributionManager));
 
-                    Executors.newSingleThreadExecutor().submit(new InitTask(managerInstance5));
-
-                    Timer timerTask = new Timer();
-                    PeriodicSyncTask periodicSyncTask = new PeriodicSyncTask(timerTask);
-                    SolarEngineGlobal global11111 = SolarEngineGlobal.InstanceHolder.instance;
-                    global11111.timerTask = periodicSyncTask;
-                    global11111.timer = timerTask;
-                    Executors.newSingleThreadExecutor().submit(new AttributionFetchTask(managerInstance5));
+                    Timer timer = new Timer();
+                    PeriodicSyncTask periodicSyncTask = new PeriodicSyncTask(timer);
+                    global.timerTask = periodicSyncTask;
+                    global.timer = timer;
+                    Executors.newSingleThreadExecutor().submit(new AttributionFetchTask(attributionManager));
 
                 } catch (Throwable throwable) {
                     throw throwable;
