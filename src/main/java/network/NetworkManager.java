@@ -3,8 +3,6 @@ package network;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import config.Settings;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -14,7 +12,6 @@ import utils.ObjectUtils;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.UnknownHostException;
-import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +54,6 @@ public class NetworkManager implements Encoder {
         // permission, so callers must handle that path themselves.
         boolean result = false;
         Context context = SolarEngineGlobal.InstanceHolder.instance.context;
-        Set<String> names = Settings.names;
         // 需要网络可用且已授予INTERNET权限
         if (!ObjectUtils.isOffline(context) && context.checkPermission("android.permission.INTERNET",
                 android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {

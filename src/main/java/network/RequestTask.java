@@ -37,7 +37,6 @@ public class RequestTask implements Runnable {
             // An HTTP error status is reported with a null message and status -3. The server's
             // response code is not passed to the callback.
             if (exception instanceof ConnectionException) {
-                ConnectionException connectionException = (ConnectionException) exception;
                 callback.onFailure(request.requestData, Response.error(null));
                 return;
             }

@@ -17,7 +17,6 @@ import android.webkit.WebView;
 import com.android.installreferrer.api.InstallReferrerClient;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -62,7 +61,6 @@ import model.UserProfile;
 import network.NetworkManager;
 import permission.PermissionHelper;
 import referrer.InstallReferrerHelper;
-import sdk.SdkManager;
 import sdk.db.DatabaseHelper;
 import sdk.db.SeDbManager;
 import sdk.oaid.InstallReferrerListener;
@@ -193,7 +191,6 @@ public final class SolarEngineGlobal {
         if (ObjectUtils.isNotNull(cacheDir) && cacheDir.exists()) {
             this.cachePath = context.getFilesDir().getAbsolutePath() + "/solar_engine_cache";
         }
-        SdkManager sdkManager = SdkManager.InstanceHolder.instance;
         // 调试日志默认关闭
         this.eventSender = new Logger(false);
 
@@ -224,7 +221,6 @@ public final class SolarEngineGlobal {
         }
 
         this.trackerHost = new TrackerHandlerHost();
-        WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         EventTracker.Holder.instance.enabled = true;
 
         Application app = (Application) context.getApplicationContext();
@@ -366,8 +362,6 @@ public final class SolarEngineGlobal {
 
                                 Class<?> observerClass = Class.forName("com.reyun.plugin.oaid.OaidObserver");
                                 Method registerObserverMethod = managerClass.getMethod("registerObserver", observerClass);
-
-                                long startTime1 = SystemClock.elapsedRealtime();
 
                                 // A dynamic proxy implements the plugin's observer interface
                                 // without referencing it at compile time. OaidObserverProxy
