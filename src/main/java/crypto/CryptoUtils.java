@@ -16,12 +16,8 @@ public final class CryptoUtils {
     private CryptoUtils() {
     }
 
-    public static String getKey() {
-        return SolarEngineGlobal.InstanceHolder.instance.appId;
-    }
-
     public static String getSignKey() {
-        return getKey();
+        return SolarEngineGlobal.InstanceHolder.instance.appId;
     }
 
     public static String sign(String text, String key) {
@@ -37,9 +33,5 @@ public final class CryptoUtils {
             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
             return "";
         }
-    }
-
-    public static String encrypt(String text, String key) {
-        return sign(text, key);
     }
 }

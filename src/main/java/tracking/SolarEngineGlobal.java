@@ -278,7 +278,7 @@ public final class SolarEngineGlobal {
                     if (!sessionExpired) {
                         String string = PreferenceCache.InstanceHolder.instance.getString("se_appEnd_data", "");
                         String sessionId = "";
-                        if (ObjectUtils.isNotEmptyString(string)) {
+                        if (ObjectUtils.isNotEmpty(string)) {
                             try {
                                 sessionId = new JSONObject(string)
                                         .optJSONObject("trackEventData")
@@ -508,7 +508,7 @@ public final class SolarEngineGlobal {
                     // empty, so an empty id is looked up again on the next launch.
                     // AmazonIdUtil.amazonId also caches it for the life of the process.
                     if (TextUtils.isEmpty(amazonId) && ObjectUtils.isNotNull(context2)) {
-                        if (!ObjectUtils.isNull(context2) && !ObjectUtils.isNotEmptyString(AmazonIdUtil.amazonId)) {
+                        if (!ObjectUtils.isNull(context2) && !ObjectUtils.isNotEmpty(AmazonIdUtil.amazonId)) {
                             try {
                                 AmazonIdUtil.amazonId = Settings.Secure.getString(
                                         global3.context.getContentResolver(),
@@ -522,7 +522,7 @@ public final class SolarEngineGlobal {
                         }
 
                         amazonId = AmazonIdUtil.amazonId;
-                        if (ObjectUtils.isNotEmptyString(amazonId)) {
+                        if (ObjectUtils.isNotEmpty(amazonId)) {
                             // Only a non-empty id is stored as a user property.
                             SdkUtils.putUserProperty("_amazon_id", amazonId);
                         }
@@ -710,7 +710,7 @@ public final class SolarEngineGlobal {
                         tracker.dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL, "", null, null, null));
                     }
                     // 不是第一次进入
-                    if (isFirstDay && ObjectUtils.isNotEmptyString(firstDayStartTime)) {
+                    if (isFirstDay && ObjectUtils.isNotEmpty(firstDayStartTime)) {
                         String firstDayStartDate = PrefsStore.getStringCached("frist_day_start_time", "");
                         String currentDataTime = dateFormat.format(new Date(System.currentTimeMillis()));
                         if (!currentDataTime.equals(firstDayStartDate)) {
@@ -738,7 +738,7 @@ public final class SolarEngineGlobal {
                     String appEndTrackEventString = PreferenceCache.InstanceHolder.instance.
                             getString("se_appEnd_data", "");
                     int duration = 0;
-                    if (ObjectUtils.isNotEmptyString(appEndTrackEventString)) {
+                    if (ObjectUtils.isNotEmpty(appEndTrackEventString)) {
                         try {
                             JSONObject trackEventDataJsonObject =
                                     new JSONObject(appEndTrackEventString).optJSONObject("trackEventData");

@@ -42,10 +42,6 @@ public final class ObjectUtils {
         return !isEmpty(text);
     }
 
-    public static boolean isNotEmptyString(String text) {
-        return !isEmpty(text);
-    }
-
     /**
      * True when the device has no connected network. Without ACCESS_NETWORK_STATE the state
      * cannot be read, and the device counts as offline.

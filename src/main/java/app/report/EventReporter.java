@@ -544,7 +544,7 @@ public final class EventReporter extends BaseComponent {
             // is always present. For example, empty account and session, appkey "k", distinct "d",
             // event id "e", name "n", ts 5 and visitor "v" give
             // "_appkey=k&_distinct_id=d&_event_id=e&_event_name=n&_ts=5&_visitor_id=v". Reordering
-            // changes the text that gets encrypted.
+            // changes the text that gets signed.
             sb = new StringBuilder();//必须有序
             int event_type = obj.optInt("_event_type");
             String event_name = obj.optString("_event_name");
@@ -611,6 +611,6 @@ public final class EventReporter extends BaseComponent {
         }
         // Returns "" when building failed, and callers then leave _si unset because they check
         // isNotEmpty first.
-        return ObjectUtils.isNull(sb) ? "" : CryptoUtils.encrypt(new String(sb), CryptoUtils.getKey());
+        return ObjectUtils.isNull(sb) ? "" : CryptoUtils.sign(new String(sb), CryptoUtils.getSignKey());
     }
 }

@@ -128,7 +128,7 @@ public class RecordLogService extends BaseComponent {
             // their retries.
             EventRecord eventRecord = new EventRecord(event.eventData.toString(), event.uuid,
                     isNetworkConnected() ? 0 : 3, System.currentTimeMillis(), event.trackTime,
-                    event.trackEventType.code, 101);
+                    event.trackEventType.eventName, 101);
             if (global.getRemoteConfig().persistMode == 0) {
                 records.add(eventRecord);
                 uploadRecordLogs(records, 0);

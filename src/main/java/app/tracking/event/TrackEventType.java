@@ -30,13 +30,10 @@ public enum TrackEventType implements EventProcessorProvider {
     TRACK_EVENT_TYPE_SDK_RECORD("", null);
 
     public final String eventName;
-    /** The name stored in an event row's trackEventName column. */
-    public final String code;
     private final BaseComponent processor;
 
     TrackEventType(String eventName, BaseComponent processor) {
         this.eventName = eventName;
-        this.code = eventName;
         this.processor = processor;
     }
 
