@@ -15,10 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import utils.ObjectUtils;
-import device.util.SdkUtils;
 import device.util.DeviceInfoUtils;
 import device.util.NetworkUtils;
 import device.util.PrefsStore;
+import device.util.SdkUtils;
 import report.ErrorLogger;
 import log.Logger;
 
