@@ -15,7 +15,7 @@ public final class WarningCollector implements p_2 {
         Intrinsics.checkNotNullParameter(expressionContext, "expressionContext");
         // Each warning becomes a Throwable whose message quotes the context's a. It is added to
         // collector.errors before notifyObservers() is called.
-        String message = android.support.v4.media.e_2.e("Warning occurred while evaluating '", expressionContext.a, "': ", warning);
+        String message = android.support.v4.media.StringStart.concat("Warning occurred while evaluating '", expressionContext.a, "': ", warning);
         collector.errors.add(new Throwable(message));
         collector.notifyObservers();
     }

@@ -79,18 +79,18 @@ public final class AttributionManager {
         // as a new day.
         if (!currentDate.equals(storedDate)) {
             synchronized (this) {
-                PrefsStore.putString2("current_date", currentDate);
-                PrefsStore.putInt2("log_count", 2);
+                PrefsStore.putString("current_date", currentDate);
+                PrefsStore.putInt("log_count", 2);
             }
             logCount = 1;
         } else if (ObjectUtils.isNotEmpty(storedDate) && currentDate.equals(storedDate)) {
             synchronized (this) {
-                PrefsStore.putInt2("log_count", logCount + 1);
+                PrefsStore.putInt("log_count", logCount + 1);
             }
         }
 
         // Set one past the returned count, for example 4 when this call returns 3.
-        SolarEngineGlobal.InstanceHolder.instance.sdkVersionCode = logCount + 1;
+        SolarEngineGlobal.InstanceHolder.instance.nextLogCount = logCount + 1;
         return logCount;
     }
 

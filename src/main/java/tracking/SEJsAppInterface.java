@@ -15,10 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import utils.ObjectUtils;
-import device.util.AmazonIdTracker;
 import device.util.DeviceInfoUtils;
 import device.util.NetworkUtils;
 import device.util.PrefsStore;
+import device.util.SdkUtils;
 import report.ErrorLogger;
 import log.Logger;
 
@@ -140,7 +140,7 @@ public final class SEJsAppInterface {
                 // 6,400,000.
                 json.put("_upt", System.currentTimeMillis() - SystemClock.elapsedRealtime());
                 JSONObject properties = new JSONObject();
-                properties.put("_language", DeviceInfoUtils.getLanguage2());
+                properties.put("_language", DeviceInfoUtils.getLanguage());
                 properties.put("_locale", DeviceInfoUtils.getLocale());
                 properties.put("_time_zone", DeviceInfoUtils.getTimeZoneOffset());
                 String manufacturer = android.os.Build.MANUFACTURER;
@@ -159,7 +159,7 @@ public final class SEJsAppInterface {
                 // 2 for a large screen, otherwise 1.
                 int deviceType = DeviceInfoUtils.isLargeScreen(context) ? 2 : 1;
                 properties.put("_device_type", deviceType);
-                properties.put("_network_type", NetworkUtils.getNetworkType2(context));
+                properties.put("_network_type", NetworkUtils.getNetworkType(context));
                 properties.put("_app_version", DeviceInfoUtils.getVersionName(context));
                 String valueOf = String.valueOf(DeviceInfoUtils.getVersionCode(context));
                 properties.put("_app_version_code", valueOf);
@@ -185,7 +185,7 @@ public final class SEJsAppInterface {
                 WebView webView = this.webView;
                 if (ObjectUtils.isNotNull(webView)) {
                     ErrorLogger.log(20012, "send appData to js success! jsCode :" + jsCode, null, "SolarEngineSDK.SEJsAppInterface", "webviewEvaluateJs()", 0);
-                    AmazonIdTracker.evaluateJs(webView, jsCode);
+                    SdkUtils.evaluateJs(webView, jsCode);
                     return;
                 }
                 return;

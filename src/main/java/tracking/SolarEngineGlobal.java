@@ -17,7 +17,6 @@ import android.webkit.WebView;
 import com.android.installreferrer.api.InstallReferrerClient;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -45,7 +44,6 @@ import app.tracking.event.TrackEventType;
 import config.ConfigExtra;
 import utils.CoreUtils;
 import data.DataManager;
-import device.util.AmazonIdTracker;
 import device.util.AmazonIdUtil;
 import device.util.AndroidIdUtil;
 import device.util.DeviceInfoUtils;
@@ -54,6 +52,7 @@ import device.util.OaidFallback;
 import device.util.OaidFetchTask;
 import device.util.OaidObserverProxy;
 import device.util.PrefsStore;
+import device.util.SdkUtils;
 import report.ErrorLogger;
 import log.Logger;
 import model.FirstDayInterval;
@@ -62,7 +61,6 @@ import model.UserProfile;
 import network.NetworkManager;
 import permission.PermissionHelper;
 import referrer.InstallReferrerHelper;
-import sdk.SdkManager;
 import sdk.db.DatabaseHelper;
 import sdk.db.SeDbManager;
 import sdk.oaid.InstallReferrerListener;
@@ -84,8 +82,8 @@ public final class SolarEngineGlobal {
     public ConfigExtra configExtra;
     public volatile UserProfile userProfile; // 用户信息
     public CoreUtils deviceInfo; // 设备信息
-    public SEJsAppInterface dataCollector;
-    public TrackerHandlerHost cacheManager;
+    public SEJsAppInterface jsAppInterface;
+    public TrackerHandlerHost trackerHost;
     public String sessionId; // sessionID
     public boolean sessionExpired = false; // 会话是否过期
     public PeriodicSyncTask timerTask; // 定时任务
@@ -94,7 +92,7 @@ public final class SolarEngineGlobal {
     public FirstDayInterval firstDayInterval; // 首日时间标记
     public long initDuration; // 初始化时长
     public InstallReferrerHelper installReferrerHelper;
-    public int sdkVersionCode;
+    public int nextLogCount;
     public String cachePath; // 缓存路径
     public AppLifecycleTracker activityCallbacks;
     public PrefsStore preferences;
@@ -122,7 +120,7 @@ public final class SolarEngineGlobal {
         if (PrefsStore.instance == null) {
             PrefsStore.instance = new PrefsStore(context);
         }
-        PrefsStore.putBoolean2("is_pre_init", true);
+        PrefsStore.putBoolean("is_pre_init", true);
     }
 
     /**
@@ -193,7 +191,6 @@ public final class SolarEngineGlobal {
         if (ObjectUtils.isNotNull(cacheDir) && cacheDir.exists()) {
             this.cachePath = context.getFilesDir().getAbsolutePath() + "/solar_engine_cache";
         }
-        SdkManager sdkManager = SdkManager.InstanceHolder.instance;
         // 调试日志默认关闭
         this.eventSender = new Logger(false);
 
@@ -214,8 +211,8 @@ public final class SolarEngineGlobal {
         // first day时间间隔初始化
         getFirstDayInterval();
 
-        if (ObjectUtils.isNull(dataCollector)) {
-            this.dataCollector = new SEJsAppInterface();
+        if (ObjectUtils.isNull(jsAppInterface)) {
+            this.jsAppInterface = new SEJsAppInterface();
         }
 
         // 获取remoteconfig
@@ -223,8 +220,7 @@ public final class SolarEngineGlobal {
             this.remoteConfig = new RemoteConfig();
         }
 
-        this.cacheManager = new TrackerHandlerHost();
-        WeakReference<Context> contextWeakReference = new WeakReference<>(context);
+        this.trackerHost = new TrackerHandlerHost();
         EventTracker.Holder.instance.enabled = true;
 
         Application app = (Application) context.getApplicationContext();
@@ -282,7 +278,7 @@ public final class SolarEngineGlobal {
                     if (!sessionExpired) {
                         String string = PreferenceCache.InstanceHolder.instance.getString("se_appEnd_data", "");
                         String sessionId = "";
-                        if (ObjectUtils.isNotEmptyString(string)) {
+                        if (ObjectUtils.isNotEmpty(string)) {
                             try {
                                 sessionId = new JSONObject(string)
                                         .optJSONObject("trackEventData")
@@ -366,8 +362,6 @@ public final class SolarEngineGlobal {
 
                                 Class<?> observerClass = Class.forName("com.reyun.plugin.oaid.OaidObserver");
                                 Method registerObserverMethod = managerClass.getMethod("registerObserver", observerClass);
-
-                                long startTime1 = SystemClock.elapsedRealtime();
 
                                 // A dynamic proxy implements the plugin's observer interface
                                 // without referencing it at compile time. OaidObserverProxy
@@ -482,8 +476,8 @@ public final class SolarEngineGlobal {
                                 // and decrypted with IdEncryptor's key and iv. If this fails,
                                 // distinctId stays null: the profile gets null, nothing is
                                 // persisted, and the next launch derives the id again.
-                                cipher.init(2, secretKeySpec, ivParameterSpec);
-                                byte[] original = cipher.doFinal(Base64.decode(accountDataId, 0));
+                                cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
+                                byte[] original = cipher.doFinal(Base64.decode(accountDataId, Base64.DEFAULT));
                                 distinctId = new String(original);
                             } catch (Exception e) {
                                 SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
@@ -498,8 +492,8 @@ public final class SolarEngineGlobal {
                                 initCallback1.onInitResult(0);
                             }
                             if (!TextUtils.isEmpty(distinctId)) {
-                                PrefsStore.putString2("distinct_id", distinctId);
-                                PrefsStore.putInt2("distinct_id_type", accountDataType);
+                                PrefsStore.putString("distinct_id", distinctId);
+                                PrefsStore.putInt("distinct_id_type", accountDataType);
                             }
                         }
                     }
@@ -514,7 +508,7 @@ public final class SolarEngineGlobal {
                     // empty, so an empty id is looked up again on the next launch.
                     // AmazonIdUtil.amazonId also caches it for the life of the process.
                     if (TextUtils.isEmpty(amazonId) && ObjectUtils.isNotNull(context2)) {
-                        if (!ObjectUtils.isNull(context2) && !ObjectUtils.isNotEmptyString(AmazonIdUtil.amazonId)) {
+                        if (!ObjectUtils.isNull(context2) && !ObjectUtils.isNotEmpty(AmazonIdUtil.amazonId)) {
                             try {
                                 AmazonIdUtil.amazonId = Settings.Secure.getString(
                                         global3.context.getContentResolver(),
@@ -528,12 +522,12 @@ public final class SolarEngineGlobal {
                         }
 
                         amazonId = AmazonIdUtil.amazonId;
-                        if (ObjectUtils.isNotEmptyString(amazonId)) {
-                            // Only a non-empty id is passed to AmazonIdTracker.
-                            AmazonIdTracker.track("_amazon_id", amazonId);
+                        if (ObjectUtils.isNotEmpty(amazonId)) {
+                            // Only a non-empty id is stored as a user property.
+                            SdkUtils.putUserProperty("_amazon_id", amazonId);
                         }
 
-                        PrefsStore.putString2("amazonId", amazonId);
+                        PrefsStore.putString("amazonId", amazonId);
                     }
 
                     SolarEngineGlobal.InstanceHolder.instance.getUserProfile().amazonId = amazonId;
@@ -551,7 +545,7 @@ public final class SolarEngineGlobal {
                     String androidId2 = PrefsStore.getStringCached("android_id", "");
                     if (TextUtils.isEmpty(androidId2) && ObjectUtils.isNotNull(context5)) {
                         androidId2 = AndroidIdUtil.getAndroidId(context5);
-                        PrefsStore.putString2("android_id", androidId2);
+                        PrefsStore.putString("android_id", androidId2);
                     }
                     global5.getUserProfile().androidId = androidId2;
 
@@ -573,7 +567,7 @@ public final class SolarEngineGlobal {
                             }
                         }
 
-                        PrefsStore.putString2("ua", ua);
+                        PrefsStore.putString("ua", ua);
                     }
                     global6.getUserProfile().userAgent = ua;
 
@@ -586,7 +580,7 @@ public final class SolarEngineGlobal {
                         // on each launch, it is looked up again every time.
                         manufacturer = Build.MANUFACTURER == null ? "" :
                                 Build.MANUFACTURER.trim();
-                        PrefsStore.putString2("manufacturer", manufacturer);
+                        PrefsStore.putString("manufacturer", manufacturer);
                     }
                     global7.getUserProfile().manufacturer = manufacturer;
 
@@ -596,7 +590,7 @@ public final class SolarEngineGlobal {
                     String osVersion = PrefsStore.getStringCached("os_version", "");
                     if (TextUtils.isEmpty(osVersion)) {
                         osVersion = Build.VERSION.RELEASE;
-                        PrefsStore.putString2("os_version", osVersion);
+                        PrefsStore.putString("os_version", osVersion);
                     }
                     global8.getUserProfile().osVersion = osVersion;
 
@@ -606,7 +600,7 @@ public final class SolarEngineGlobal {
                     String deviceModle = PrefsStore.getStringCached("device_modle", "");
                     if (TextUtils.isEmpty(deviceModle)) {
                         deviceModle = DeviceInfoUtils.getDeviceModel();
-                        PrefsStore.putString2("device_modle", deviceModle);
+                        PrefsStore.putString("device_modle", deviceModle);
                     }
                     global9.getUserProfile().deviceModel = deviceModle;
 
@@ -629,7 +623,7 @@ public final class SolarEngineGlobal {
                                 // Table size is page_count * page_size. For example, 8192 pages *
                                 // 4096 bytes = 33554432 bytes, which reaches the limit below. If
                                 // either cursor has no row, the size counts as 0.
-                                databaseSize = ObjectUtils.isNotNull(pageSizeCursor) && ObjectUtils.isNotNull(pageSizeCursor)
+                                databaseSize = ObjectUtils.isNotNull(pageCountCursor) && ObjectUtils.isNotNull(pageSizeCursor)
                                         && pageCountCursor.moveToFirst() && pageSizeCursor.moveToFirst()
                                         ? pageCountCursor.getLong(0) * pageSizeCursor.getLong(0) : 0L;
                             }
@@ -680,7 +674,7 @@ public final class SolarEngineGlobal {
                     // Because the date is saved right after, app_install is dispatched only once
                     // per install.
                     if (isFirstDay && TextUtils.isEmpty(firstDayStartTime)) {
-                        PrefsStore.putBoolean2("is_frist_day", true);
+                        PrefsStore.putBoolean("is_frist_day", true);
                         long currentSysDay = System.currentTimeMillis();
                         try {
                             // The window is anchored to the start of the current hour
@@ -695,20 +689,20 @@ public final class SolarEngineGlobal {
                             global10.getFirstDayInterval().start =
                                     startTime2;
                             global10.getFirstDayInterval().end = endTime;
-                            PrefsStore.putLong2("first_day_start_time_interval", startTime2);
-                            PrefsStore.putLong2("first_day_end_time_interval", endTime);
+                            PrefsStore.putLong("first_day_start_time_interval", startTime2);
+                            PrefsStore.putLong("first_day_end_time_interval", endTime);
                         } catch (Exception e) {
                             SolarEngineGlobal.InstanceHolder.instance.getEventSender().logException(e);
                         }
                         String currentSysTime = dateFormat.format(new Date(currentSysDay));
-                        PrefsStore.putString2("frist_day_start_time", currentSysTime);
-                        PrefsStore.putString2("current_date", currentSysTime);
+                        PrefsStore.putString("frist_day_start_time", currentSysTime);
+                        PrefsStore.putString("current_date", currentSysTime);
                         // On first launch the log counter starts at 1 and a new UUID is stored,
                         // before app_install is dispatched.
-                        PrefsStore.putInt2("log_count", 1);
+                        PrefsStore.putInt("log_count", 1);
                         String uuid2 = UUID.randomUUID().toString();
                         Objects.requireNonNull(SolarEngineGlobal.InstanceHolder.instance.getUserProfile());
-                        PrefsStore.putString2("UUID", uuid2);
+                        PrefsStore.putString("UUID", uuid2);
 
                         EventTracker tracker = EventTracker.Holder.instance;
 
@@ -716,11 +710,11 @@ public final class SolarEngineGlobal {
                         tracker.dispatch(new TrackEvent(TrackEventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL, "", null, null, null));
                     }
                     // 不是第一次进入
-                    if (isFirstDay && ObjectUtils.isNotEmptyString(firstDayStartTime)) {
+                    if (isFirstDay && ObjectUtils.isNotEmpty(firstDayStartTime)) {
                         String firstDayStartDate = PrefsStore.getStringCached("frist_day_start_time", "");
                         String currentDataTime = dateFormat.format(new Date(System.currentTimeMillis()));
                         if (!currentDataTime.equals(firstDayStartDate)) {
-                            PrefsStore.putBoolean2("is_frist_day", false);
+                            PrefsStore.putBoolean("is_frist_day", false);
                         }
                     }
 
@@ -744,7 +738,7 @@ public final class SolarEngineGlobal {
                     String appEndTrackEventString = PreferenceCache.InstanceHolder.instance.
                             getString("se_appEnd_data", "");
                     int duration = 0;
-                    if (ObjectUtils.isNotEmptyString(appEndTrackEventString)) {
+                    if (ObjectUtils.isNotEmpty(appEndTrackEventString)) {
                         try {
                             JSONObject trackEventDataJsonObject =
                                     new JSONObject(appEndTrackEventString).optJSONObject("trackEventData");
@@ -768,16 +762,13 @@ public final class SolarEngineGlobal {
                     if (!PrefsStore.getBoolean("install_send", false)) {
                         new SessionTimerTask(new Timer());
                     }
-                    AttributionManager managerInstance5 = attributionManager;
+                    Executors.newSingleThreadExecutor().submit(new InitTask(attributionManager));
 
-                    Executors.newSingleThreadExecutor().submit(new InitTask(managerInstance5));
-
-                    Timer timerTask = new Timer();
-                    PeriodicSyncTask periodicSyncTask = new PeriodicSyncTask(timerTask);
-                    SolarEngineGlobal global11111 = SolarEngineGlobal.InstanceHolder.instance;
-                    global11111.timerTask = periodicSyncTask;
-                    global11111.timer = timerTask;
-                    Executors.newSingleThreadExecutor().submit(new AttributionFetchTask(managerInstance5));
+                    Timer timer = new Timer();
+                    PeriodicSyncTask periodicSyncTask = new PeriodicSyncTask(timer);
+                    global.timerTask = periodicSyncTask;
+                    global.timer = timer;
+                    Executors.newSingleThreadExecutor().submit(new AttributionFetchTask(attributionManager));
 
                 } catch (Throwable throwable) {
                     throw throwable;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// S12: a page's call to the JS bridge gets the app data back through its own callback.
+// A page's call to the JS bridge gets the app data back through its own callback.
 @RunWith(RobolectricTestRunner.class)
 public class SEJsAppInterfaceTest {
 
@@ -22,7 +22,7 @@ public class SEJsAppInterfaceTest {
     public void thePageThatAsksGetsTheAppDataInItsCallbackAndAWrongSchemeGetsNothing() throws Exception {
         SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
-        global.dataCollector.attach(webView, "SolarEngine");
+        global.jsAppInterface.attach(webView, "SolarEngine");
         SEJsAppInterface bridge = (SEJsAppInterface) shadowOf(webView).getJavascriptInterface("SolarEngine");
 
         bridge.getSEAppData("sesdk://interface/getSEAppData");

@@ -24,7 +24,7 @@ import java.util.List;
 
 import device.util.PrefsStore;
 
-// S1, S2: init's refusals, and sessions across starts of the app (LApplication's own start).
+// Init's refusals, and sessions across starts of the app (LApplication's own start).
 @RunWith(RobolectricTestRunner.class)
 public class SolarEngineGlobalTest {
 
@@ -42,7 +42,7 @@ public class SolarEngineGlobalTest {
         };
         ReportConfig config = new ReportConfig(new ReportConfig.Builder());
         global.init(null, "counting", null, config, callback);
-        PrefsStore.putBoolean2("is_pre_init", false);
+        PrefsStore.putBoolean("is_pre_init", false);
         global.init(context, "counting", null, config, callback);
         SolarEngineGlobal.preInit(context, "counting");
         global.init(context, "", null, config, callback);

@@ -1,5 +1,6 @@
 package app.jalrinia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.StringBuilders;
@@ -92,7 +93,7 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
 
     public static final void saveCredentials(Map creds) {
         SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
-                .getSharedPreferences("com.facebook.sdk.JalriNiaSavedCredentials", 0);
+                .getSharedPreferences("com.facebook.sdk.JalriNiaSavedCredentials", Context.MODE_PRIVATE);
         // If no preferences are returned, nothing is saved.
         if (sharedPreferences == null) {
             return;
@@ -121,7 +122,7 @@ public class MetaReferrerHandler implements MetaInstallReferrerCallback, SampleS
             builder.append(context.getCurrentChar());
             int newPos = ++context.pos;
             // Stop as soon as the look-ahead picks another mode
-            if (com.yandex.div.core.dagger.g_2.E(context.msg, newPos, 5) != 5) {
+            if (com.yandex.div.core.dagger.g_2.lookAheadTest(context.msg, newPos, 5) != 5) {
                 context.newEncoding = 0;
                 break;
             }

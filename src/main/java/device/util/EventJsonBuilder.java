@@ -57,10 +57,10 @@ public final class EventJsonBuilder {
     Context context = g.context;
     JSONObject eventJson = new JSONObject();
     try {
-      eventJson.put("_language", DeviceInfoUtils.getLanguage2());
+      eventJson.put("_language", DeviceInfoUtils.getLanguage());
       eventJson.put("_locale", DeviceInfoUtils.getLocale());
       eventJson.put("_time_zone", DeviceInfoUtils.getTimeZoneOffset());
-      eventJson.put("_log_count", event.sendMode);
+      eventJson.put("_log_count", event.logCount);
       eventJson.put("_manufacturer", PrefsStore.getStringCached("manufacturer", ""));
       eventJson.put("_platform", 1);
       eventJson.put("_os_version", PrefsStore.getStringCached("os_version", ""));
@@ -70,7 +70,7 @@ public final class EventJsonBuilder {
       eventJson.put("_device_model", PrefsStore.getStringCached("device_modle", ""));
       // 2 for a large screen, 1 otherwise.
       eventJson.put("_device_type", (DeviceInfoUtils.isLargeScreen(context)) ? 2 : 1);
-      eventJson.put("_network_type", NetworkUtils.getNetworkType2(context));
+      eventJson.put("_network_type", NetworkUtils.getNetworkType(context));
       eventJson.put("_app_version", DeviceInfoUtils.getVersionName(context));
       // The version code is sent as a string, not a number.
       eventJson.put("_app_version_code", String.valueOf(DeviceInfoUtils.getVersionCode(context)));
@@ -333,7 +333,7 @@ public final class EventJsonBuilder {
   public static void clearFirstOpenFlag(TrackEvent event) {
     // Writes only while the flag is still true, so repeated calls don't touch storage again.
     if (PrefsStore.getBoolean(event.customEventName, true)) {
-      PrefsStore.putBoolean2(event.customEventName, false);
+      PrefsStore.putBoolean(event.customEventName, false);
     }
   }
 

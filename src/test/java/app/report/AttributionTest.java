@@ -22,7 +22,7 @@ import tracking.SolarEngineGlobal;
 import tracking.StoredEvents;
 import tracking.TestCollector;
 
-// S8: after the install upload the app's attribution callback (LApplication) gets the collector's
+// After the install upload the app's attribution callback (LApplication) gets the collector's
 // answer, which is cached for the next start.
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
@@ -46,7 +46,7 @@ public class AttributionTest {
     @Test
     public void aCachedAnswerWithNoCallbackEndsTheFetchQuietly() {
         SolarEngineGlobal.InstanceHolder.instance.config.callback = null;
-        PrefsStore.putString2("attribution_cache", "{\"status\":0}");
+        PrefsStore.putString("attribution_cache", "{\"status\":0}");
         new AttributionFetchTask(AttributionManager.InstanceHolder.INSTANCE).run();
         assertEquals("{\"status\":0}", PrefsStore.getStringCached("attribution_cache", ""));
     }
