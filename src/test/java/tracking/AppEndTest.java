@@ -43,8 +43,7 @@ public class AppEndTest {
         cache.putString("se_appEnd_data", new JSONObject().put("trackEventData",
                 new JSONObject().put("_event_id", "before-reboot").put("_ts", 1L)).toString());
         SolarEngineGlobal.InstanceHolder.instance.activityCallbacks.postMessage(1001, 0L);
-        JSONObject end = StoredEvents.await("_appEnd");
-        assertNotNull(end);
-        assertEquals("before-reboot", end.getString("_event_id"));
+        // The app's own start may store an _appEnd of its own as well, so this one is looked up by its id.
+        assertNotNull(StoredEvents.await("_appEnd", "before-reboot"));
     }
 }

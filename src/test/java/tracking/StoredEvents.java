@@ -18,10 +18,18 @@ public final class StoredEvents {
     }
 
     public static JSONObject await(String eventName, long millis) throws Exception {
+        return await("select eventData from se_track_event where trackEventName = ? order by ts desc", millis, eventName);
+    }
+
+    // The payload of the stored event with this name and event id, or null after 20 s without one.
+    public static JSONObject await(String eventName, String eventId) throws Exception {
+        return await("select eventData from se_track_event where trackEventName = ? and eventId = ?", 20000, eventName, eventId);
+    }
+
+    private static JSONObject await(String query, long millis, String... args) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase().rawQuery(
-                    "select eventData from se_track_event where trackEventName = ? order by ts desc", new String[]{eventName})) {
+            try (Cursor cursor = SeDbManager.Holder.INSTANCE.dbHelper.getReadableDatabase().rawQuery(query, args)) {
                 if (cursor.moveToFirst()) {
                     return new JSONObject(cursor.getString(0));
                 }
