@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-// U6: at SDK 35 zao registers its receiver with the exported flag.
+// At SDK 35 zao registers its receiver with the exported flag.
 @RunWith(RobolectricTestRunner.class)
 public class ZaoTest {
 
