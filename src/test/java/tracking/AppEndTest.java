@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.os.Handler;
 import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
@@ -37,12 +38,18 @@ public class AppEndTest {
 
     @Test
     public void anEndStoredBeforeARebootIsSentAtTheNextStart() throws Exception {
-        // The exit time was read from the clock before the reboot, so it is later than now.
+        // The exit time was read from the clock before the reboot, so it is later than now. The
+        // start posts a 1001 of its own, so both writes and the check run in one step on the
+        // handler's thread, where no other app-end message can come between them.
         PreferenceCache cache = PreferenceCache.InstanceHolder.instance;
-        cache.store.putLong("exit_app_time", SystemClock.elapsedRealtime() + 3600000L);
-        cache.putString("se_appEnd_data", new JSONObject().put("trackEventData",
-                new JSONObject().put("_event_id", "before-reboot").put("_ts", 1L)).toString());
-        SolarEngineGlobal.InstanceHolder.instance.activityCallbacks.postMessage(1001, 0L);
+        String stored = new JSONObject().put("trackEventData",
+                new JSONObject().put("_event_id", "before-reboot").put("_ts", 1L)).toString();
+        Handler handler = SolarEngineGlobal.InstanceHolder.instance.activityCallbacks.handler;
+        handler.post(() -> {
+            cache.store.putLong("exit_app_time", SystemClock.elapsedRealtime() + 3600000L);
+            cache.putString("se_appEnd_data", stored);
+            handler.handleMessage(handler.obtainMessage(1001));
+        });
         // The app's own start may store an _appEnd of its own as well, so this one is looked up by its id.
         assertNotNull(StoredEvents.await("_appEnd", "before-reboot"));
     }
