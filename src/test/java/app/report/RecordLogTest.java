@@ -64,15 +64,18 @@ public class RecordLogTest {
     }
 
     // Starts the collector, whose settings send record logs to the receiver in persist mode 1, and
-    // restarts the app, then waits until those settings are in force (up to 60 s).
+    // restarts the app, then waits until those settings are in force (up to 60 s). The settings of
+    // a test that ran before stay in the SDK, so the wait is for this receiver.
     private static CollectorServer startWithReceiver(String receiverUrl) throws Exception {
         CollectorServer collector = TestCollector.start("{\"receiverUrl\": \"" + receiverUrl + "\", \"persistMode\": 1}");
+        String receiver = receiverUrl.replace("$URL", "http://127.0.0.1:" + collector.port() + "/");
         RuntimeEnvironment.getApplication().onCreate();
         SolarEngineGlobal global = SolarEngineGlobal.InstanceHolder.instance;
         long end = System.currentTimeMillis() + 60000;
-        while (global.getRemoteConfig().persistMode != 1 && System.currentTimeMillis() < end) {
+        while (!receiver.equals(global.getRemoteConfig().receiverUrl) && System.currentTimeMillis() < end) {
             Thread.sleep(100);
         }
+        assertEquals(receiver, global.getRemoteConfig().receiverUrl);
         assertEquals(1, global.getRemoteConfig().persistMode);
         return collector;
     }
